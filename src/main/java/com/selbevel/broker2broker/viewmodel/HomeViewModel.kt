@@ -1,0 +1,53 @@
+package com.selbevel.broker2broker.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.selbevel.broker2broker.listener.AgentDetailApiListener
+import com.selbevel.broker2broker.main.MainApplication
+import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
+import com.selbevel.broker2broker.network.GetAgentDetailNetworkApi
+import com.selbevel.broker2broker.storage.SharePreferenceUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class HomeViewModel: BaseViewModel(), AgentDetailApiListener {
+    var agentDetails = MutableLiveData<TotalSalesVolumeResponse>()
+    var agentUnauthorized = MutableLiveData<Boolean>()
+    private val viewmodelJob = Job()
+    /**
+     * Cancelled in onCleared, so a pending request ends with this ViewModel.
+     */
+    private val coroutineScope = CoroutineScope(viewmodelJob)
+
+    init {
+        agentUnauthorized.value = false
+    }
+
+    fun getSalesVolume() {
+        // The result is posted even when null, so observers must handle a missing response.
+        coroutineScope.launch {
+            val agentDetailInfo =
+                GetAgentDetailNetworkApi.getSalesVolume(this@HomeViewModel, this@HomeViewModel)
+
+            agentDetails.value = agentDetailInfo
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewmodelJob.cancel()
+    }
+
+    /**
+     * The token text is built but not used; only validateAccessToken() acts on an unauthorized
+     * reply.
+     */
+    override fun agentUnauthorized(message: String) {
+
+        val tokenMessage = "${SharePreferenceUtils.getStringPreference(
+            MainApplication.appContext,"access_token"
+        )}" + "Refresh token: ${SharePreferenceUtils.getStringPreference(MainApplication.appContext,"refresh_token")}"
+
+        validateAccessToken()
+    }
+}
