@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.ContactusViewModel;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout binding for contactus_fragment holding one model variable and no named child views.
@@ -20,8 +20,8 @@ public abstract class ContactusFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ContactusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass g_2.b as the default binding component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Overloads without a component pass the DataBindingUtil default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ContactusFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactusFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ContactusFragmentBinding extends ViewDataBinding {
   }
 
   public static ContactusFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

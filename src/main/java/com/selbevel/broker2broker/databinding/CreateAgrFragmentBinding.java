@@ -13,7 +13,7 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateAgrViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout binding for create_agr_fragment, exposing the tab bar, pager and divider view.
@@ -22,8 +22,8 @@ public abstract class CreateAgrFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CreateAgrFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.b as the default component when the caller gives none.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Uses the DataBindingUtil default component when the caller gives none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class CreateAgrFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateAgrFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class CreateAgrFragmentBinding extends ViewDataBinding {
   }
 
   public static CreateAgrFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

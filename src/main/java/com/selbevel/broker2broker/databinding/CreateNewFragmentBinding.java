@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewViewModel;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout binding for create_new_fragment with ten named views and one model variable.
@@ -28,8 +28,8 @@ public abstract class CreateNewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CreateNewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to g_2.b.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class CreateNewFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateNewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class CreateNewFragmentBinding extends ViewDataBinding {
   }
 
   public static CreateNewFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout binding for create_new_referral_fragment, which nests three included layouts with their
@@ -25,8 +25,8 @@ public abstract class CreateNewReferralFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CreateNewReferralFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Defaults the component to g_2.b.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Defaults the component to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class CreateNewReferralFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CreateNewReferralFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CreateNewReferralFragmentBinding extends ViewDataBinding {
   }
 
   public static CreateNewReferralFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_drafts; each field is a view with an id in that layout, set
@@ -56,9 +56,9 @@ public abstract class ItemDraftsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDraftsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the binding component, so this and the other non-deprecated overloads share
-    // one default.
-    return inflate(inflater, g_2.b);
+    // Uses the DataBindingUtil default component, so this and the other non-deprecated overloads
+    // share one default.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,12 +82,12 @@ public abstract class ItemDraftsBinding extends ViewDataBinding {
   @NonNull
   public static ItemDraftsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDraftsBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

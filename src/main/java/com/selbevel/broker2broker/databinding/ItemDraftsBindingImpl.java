@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No layout variables here, so binding only clears dirty flags; all work is done by the view
@@ -37,12 +37,12 @@ public class ItemDraftsBindingImpl extends ItemDraftsBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDraftsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDraftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 equals the root plus the six mapped ids; it must grow with any id added to
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemDraftsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemDraftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not slot order, e.g. draftDelete is
         // slot 6 but the second view argument.
         super(bindingComponent, root, 0

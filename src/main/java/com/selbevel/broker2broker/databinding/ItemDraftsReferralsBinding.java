@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for R.layout.item_drafts_referrals; it matches ItemDraftsBinding except that it has
@@ -51,8 +51,8 @@ public abstract class ItemDraftsReferralsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDraftsReferralsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Falls back to g_2.b as the default binding component.
-    return inflate(inflater, g_2.b);
+    // Falls back to the DataBindingUtil default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,12 +73,12 @@ public abstract class ItemDraftsReferralsBinding extends ViewDataBinding {
   @NonNull
   public static ItemDraftsReferralsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDraftsReferralsBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

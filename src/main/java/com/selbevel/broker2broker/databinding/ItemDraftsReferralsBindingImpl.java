@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; only the view references matter.
@@ -34,12 +34,12 @@ public class ItemDraftsReferralsBindingImpl extends ItemDraftsReferralsBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemDraftsReferralsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDraftsReferralsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 must equal the largest slot plus one, or the lookups in the next constructor
         // fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemDraftsReferralsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemDraftsReferralsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order; draftDelete comes from slot 5 and
         // draftEdit from slot 4.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Layout R.layout.item_refferals exposes no id'd child views, so there are no fields.
@@ -22,7 +22,7 @@ public abstract class ItemRefferalsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRefferalsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemRefferalsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRefferalsBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,10 +53,10 @@ public abstract class ItemRefferalsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the g_2.b default component.
+   * Delegates with the DataBindingUtil default component.
    */
   public static ItemRefferalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

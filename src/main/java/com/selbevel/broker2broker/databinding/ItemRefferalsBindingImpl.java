@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the root LinearLayout is bound; it has no variables and no children with ids.
@@ -27,11 +27,11 @@ public class ItemRefferalsBindingImpl extends ItemRefferalsBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemRefferalsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRefferalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 holds just the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemRefferalsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemRefferalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // bindings[0] must be the root LinearLayout, or the cast fails.

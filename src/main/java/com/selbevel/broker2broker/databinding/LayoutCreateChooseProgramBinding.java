@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewViewModel;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for R.layout.layout_create_choose_program, plus the createnewAgr layout variable
@@ -89,8 +89,8 @@ public abstract class LayoutCreateChooseProgramBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCreateChooseProgramBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with g_2.b as the default component.
-    return inflate(inflater, g_2.b);
+    // Delegates with the DataBindingUtil default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,12 +114,12 @@ public abstract class LayoutCreateChooseProgramBinding extends ViewDataBinding {
   public static LayoutCreateChooseProgramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Public form of the four-argument overload, using the default component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCreateChooseProgramBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

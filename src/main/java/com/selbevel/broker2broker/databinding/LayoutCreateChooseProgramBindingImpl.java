@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.R;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has one layout variable, createnewAgr, which is stored but never bound to any view.
@@ -41,11 +41,11 @@ public class LayoutCreateChooseProgramBindingImpl extends LayoutCreateChooseProg
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
-    public LayoutCreateChooseProgramBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutCreateChooseProgramBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is the root plus the eleven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public LayoutCreateChooseProgramBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCreateChooseProgramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, e.g. aarp from slot 5 first and
         // txtChooseprogram from slot 1 last.
         super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import com.selbevel.broker2broker.viewmodel.LoginViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for R.layout.login_activity, plus the loginViewModel layout variable held in
@@ -102,8 +102,8 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the default binding component.
-    return inflate(inflater, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,12 +124,12 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoginActivityBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

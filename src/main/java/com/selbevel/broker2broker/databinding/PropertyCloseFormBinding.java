@@ -14,9 +14,9 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.PropertyCloseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PropertyCloseFormBinding extends ViewDataBinding {
   @NonNull
@@ -137,9 +137,9 @@ public abstract class PropertyCloseFormBinding extends ViewDataBinding {
   @NonNull
   public static PropertyCloseFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.b as the binding component, so every non-deprecated factory shares the same
+    // Passes the DataBindingUtil default component, so every non-deprecated factory shares the same
     // default component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class PropertyCloseFormBinding extends ViewDataBinding {
 
   @NonNull
   public static PropertyCloseFormBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class PropertyCloseFormBinding extends ViewDataBinding {
   }
 
   public static PropertyCloseFormBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,9 +14,9 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.PropertyCloseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that only caches view references; it binds no expressions.
@@ -57,12 +57,12 @@ public class PropertyCloseFormBindingImpl extends PropertyCloseFormBinding  {
     @NonNull
     public final NestedScrollView mboundView0;
 
-    public PropertyCloseFormBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PropertyCloseFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the array size: slot 0 for the root plus the 20 id slots, 1 to 20. Adding a view
         // id without raising this would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public PropertyCloseFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public PropertyCloseFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor parameters, not the slot
         // order; for example the street autocomplete comes first but lives in slot 11.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralData;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the referal_single_item layout, holding one final, non-null reference for every view
@@ -89,9 +89,9 @@ public abstract class ReferalSingleItemBinding extends ViewDataBinding {
   @NonNull
   public static ReferalSingleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the shared default component g_2.b, the same one used by
+    // Delegates with the shared DataBindingUtil default component, the same one used by
     // inflate(LayoutInflater) and bind(View).
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ReferalSingleItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ReferalSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ReferalSingleItemBinding extends ViewDataBinding {
   }
 
   public static ReferalSingleItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralData;
 
-import f.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete row binding that only caches views; the referral variable is stored but never drawn
@@ -44,11 +44,11 @@ public class ReferalSingleItemBindingImpl extends ReferalSingleItemBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ReferalSingleItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReferalSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size: the root in slot 0 plus ids in slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ReferalSingleItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ReferalSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (labelFrom first, from slot 2), not the
         // slot order.
         super(bindingComponent, root, 0

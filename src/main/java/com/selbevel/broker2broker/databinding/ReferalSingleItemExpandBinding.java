@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralStatusData;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for referal_single_item_expand; besides its own views it owns five child bindings for
@@ -123,8 +123,8 @@ public abstract class ReferalSingleItemExpandBinding extends ViewDataBinding {
   @NonNull
   public static ReferalSingleItemExpandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.b as the default component shared with the other non-deprecated factories.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Uses the DataBindingUtil default component shared with the other non-deprecated factories.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ReferalSingleItemExpandBinding extends ViewDataBinding {
 
   @NonNull
   public static ReferalSingleItemExpandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ReferalSingleItemExpandBinding extends ViewDataBinding {
   }
 
   public static ReferalSingleItemExpandBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralStatusData;
 
-import f.l.DataBindingComponent;
-import f.p.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data-binding implementation for an expandable referral row. Five included child layouts each
@@ -261,7 +261,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
             this.layoutListed.setReferral(referral);
             this.layoutReceived.setReferral(referral);
             this.layoutSaleFall.setReferral(referral);
-            e.a.b.a.a.a(this.textParentTitle, referralStatusTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textParentTitle, referralStatusTitle);
         }
         // Children always bind here whatever the mask holds, so each one applies its own pending
         // changes in step with the parent.

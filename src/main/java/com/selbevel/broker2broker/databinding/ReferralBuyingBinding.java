@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 
-import f.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the referral_buying layout. It keeps one final reference per id-bearing
@@ -17,7 +17,7 @@ import f.l.DataBindingUtil;
  */
 public abstract class ReferralBuyingBinding extends ViewDataBinding {
 
-    public final com.google.android.material.textview.MaterialAutoCompleteTextView autoCompleteTextViewHomepurchaseCity;
+    public final com.google.android.material.textfield.MaterialAutoCompleteTextView autoCompleteTextViewHomepurchaseCity;
     public final com.google.android.material.textfield.TextInputEditText editCommentsBuying;
     public final com.google.android.material.textfield.TextInputEditText editEnddateBuying;
     public final com.google.android.material.textfield.TextInputLayout editEnddateBuyingLayout;
@@ -67,7 +67,7 @@ public abstract class ReferralBuyingBinding extends ViewDataBinding {
      * because each is stored into the field of the same name.
      */
     public ReferralBuyingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.textview.MaterialAutoCompleteTextView autoCompleteTextViewHomepurchaseCity
+        , com.google.android.material.textfield.MaterialAutoCompleteTextView autoCompleteTextViewHomepurchaseCity
         , com.google.android.material.textfield.TextInputEditText editCommentsBuying
         , com.google.android.material.textfield.TextInputEditText editEnddateBuying
         , com.google.android.material.textfield.TextInputLayout editEnddateBuyingLayout
@@ -150,10 +150,10 @@ public abstract class ReferralBuyingBinding extends ViewDataBinding {
 
     /**
      * Inflates without a parent, so layout params from the root are not applied. The component
-     * comes from DataBindingUtil.b.
+     * comes from DataBindingUtil.getDefaultComponent().
      */
     public static ReferralBuyingBinding inflate(LayoutInflater inflater) {
-        return ReferralBuyingBinding.inflate(inflater, DataBindingUtil.b);
+        return ReferralBuyingBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class ReferralBuyingBinding extends ViewDataBinding {
      * layout params.
      */
     public static ReferralBuyingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ReferralBuyingBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.b);
+        return ReferralBuyingBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class ReferralBuyingBinding extends ViewDataBinding {
      * id is what the bind call is made against.
      */
     public static ReferralBuyingBinding bind(View view) {
-        return ReferralBuyingBinding.bind(view, DataBindingUtil.b);
+        return ReferralBuyingBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public CreateNewReferralViewModel getViewModel() {

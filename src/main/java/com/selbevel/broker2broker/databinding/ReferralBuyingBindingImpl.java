@@ -5,7 +5,7 @@ import android.view.View;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 
-import f.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
 
@@ -79,7 +79,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         // onFieldChange and executeBindings. The order of the casts must match the parameter order
         // of the superclass constructor.
         super(bindingComponent, root, 7
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[1]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[36]
             , (com.google.android.material.textfield.TextInputEditText) bindings[33]
             , (com.google.android.material.textfield.TextInputLayout) bindings[32]
@@ -187,23 +187,23 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBuyingEditCountryValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelBuyingEditCountryValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBuyingEditStateValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelBuyingEditStateValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelReferringagentPhoneBuyingValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentPhoneBuyingValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelBuyingEditCitytxtValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelBuyingEditCitytxtValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelReferringagentNameBuyingValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentNameBuyingValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelReferringagentEmailBuyingValue((r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentEmailBuyingValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeViewModel((CreateNewReferralViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBuyingEditCountryValue(r<java.lang.String> ViewModelBuyingEditCountryValue, int fieldId) {
+    private boolean onChangeViewModelBuyingEditCountryValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCountryValue, int fieldId) {
         // fieldId 0 means the whole value changed. Other field ids are ignored and cause no
         // rebind.
         if (fieldId == 0) {
@@ -214,7 +214,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBuyingEditStateValue(r<java.lang.String> ViewModelBuyingEditStateValue, int fieldId) {
+    private boolean onChangeViewModelBuyingEditStateValue(MutableLiveData<java.lang.String> ViewModelBuyingEditStateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentPhoneBuyingValue(r<java.lang.String> ViewModelReferringagentPhoneBuyingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentPhoneBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentPhoneBuyingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBuyingEditCitytxtValue(r<java.lang.String> ViewModelBuyingEditCitytxtValue, int fieldId) {
+    private boolean onChangeViewModelBuyingEditCitytxtValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCitytxtValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentNameBuyingValue(r<java.lang.String> ViewModelReferringagentNameBuyingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentNameBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentNameBuyingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentEmailBuyingValue(r<java.lang.String> ViewModelReferringagentEmailBuyingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentEmailBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentEmailBuyingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

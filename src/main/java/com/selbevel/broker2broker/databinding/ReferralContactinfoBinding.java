@@ -13,9 +13,9 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import f.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the referral_contactinfo layout. The generated implementation supplies
@@ -86,17 +86,17 @@ public abstract class ReferralContactinfoBinding extends ViewDataBinding {
   public abstract void setViewModel(CreateNewReferralViewModel viewModel);
 
   public static ReferralContactinfoBinding inflate(LayoutInflater inflater) {
-    // g_2.b is passed as the default binding component for all the shorter overloads.
-    return inflate(inflater, g_2.b);
+    // The DataBindingUtil default binding component is passed for all the shorter overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReferralContactinfoBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReferralContactinfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,7 +67,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         // not the slot order.
         super(bindingComponent, root, 5
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[1]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputLayout) bindings[27]

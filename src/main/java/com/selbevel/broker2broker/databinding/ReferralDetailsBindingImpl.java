@@ -161,7 +161,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
                 // Slot 3 is registered with updateLiveDataRegistration, not updateRegistration.
                 // The value arrives as the LiveData's type, not as an ObservableField like the
                 // other slots.
-                return onChangeReferralDetailViewModelReferralID((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeReferralDetailViewModelReferralID((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeReferralDetailViewModelFromToTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -206,7 +206,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeReferralDetailViewModelReferralID(f.p.r<java.lang.String> ReferralDetailViewModelReferralID, int fieldId) {
+    private boolean onChangeReferralDetailViewModelReferralID(androidx.lifecycle.MutableLiveData<java.lang.String> ReferralDetailViewModelReferralID, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -500,7 +500,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
 
             // All view writes come after all reads. Each write is guarded by the same mask as its
             // read, so a view is never set from a value that was not computed this pass.
-            e.a.b.a.a.a(this.labelFrom3, referralDetailViewModelFromToTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFrom3, referralDetailViewModelFromToTitleGet);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
 
@@ -508,7 +508,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
-            e.a.b.a.a.a(this.namereferalName, referralDetailViewModelCustomerNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.namereferalName, referralDetailViewModelCustomerNameGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 
@@ -521,30 +521,30 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
-            e.a.b.a.a.a(this.textBrockarageName, referralDetailViewModelAgentBrockerageNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBrockarageName, referralDetailViewModelAgentBrockerageNameGet);
             BindingUtilsKt.setViewVisibility(this.textBrockarageName, referralDetailViewModelAgentBrockerageNameGet);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            e.a.b.a.a.a(this.textMail, customerContactPrimaryEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMail, customerContactPrimaryEmail);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
-            e.a.b.a.a.a(this.textReferralAgentName, referralDetailViewModelAgentNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReferralAgentName, referralDetailViewModelAgentNameGet);
             BindingUtilsKt.setViewVisibility(this.textReferralAgentName, referralDetailViewModelAgentNameGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            e.a.b.a.a.a(this.textMobile, referralDetailViewModelFormattedNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMobile, referralDetailViewModelFormattedNumberGet);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
 
-            e.a.b.a.a.a(this.textReferenceId, referralDetailViewModelHemIDGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReferenceId, referralDetailViewModelHemIDGet);
             BindingUtilsKt.setViewVisibility(this.textReferenceId, referralDetailViewModelHemIDGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 
-            e.a.b.a.a.a(this.textType, referralDetailViewModelServiceTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textType, referralDetailViewModelServiceTypeGet);
             // The service-type value sets the text of textType and also the visibility of the
             // separate timeLineLayout. A change to serviceType therefore also shows or hides that
             // layout.

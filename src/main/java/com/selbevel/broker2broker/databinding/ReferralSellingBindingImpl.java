@@ -59,7 +59,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         // 9 is the number of local observable fields, one per id 0 to 8 handled in onFieldChange;
         // it must match the count passed to updateRegistration and updateLiveDataRegistration.
         super(bindingComponent, root, 9
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[1]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[27]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[13]
@@ -164,27 +164,27 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         // that slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSellingEditStatetxtValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSellingEditStatetxtValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelReferringagentPhoneSellingValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentPhoneSellingValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSellingEditCitytxtValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSellingEditCitytxtValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelReferringagentNameSellingValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentNameSellingValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSellingEditZipcodeValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSellingEditZipcodeValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSellingEditCountryValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSellingEditCountryValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelSellingEditStreetValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSellingEditStreetValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeViewModel((com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel) object, fieldId);
             case 8 :
-                return onChangeViewModelReferringagentEmailSellingValue((f.p.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelReferringagentEmailSellingValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSellingEditStatetxtValue(f.p.r<java.lang.String> ViewModelSellingEditStatetxtValue, int fieldId) {
+    private boolean onChangeViewModelSellingEditStatetxtValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSellingEditStatetxtValue, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; a change reported for one
         // named property returns false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -195,7 +195,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentPhoneSellingValue(f.p.r<java.lang.String> ViewModelReferringagentPhoneSellingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentPhoneSellingValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReferringagentPhoneSellingValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSellingEditCitytxtValue(f.p.r<java.lang.String> ViewModelSellingEditCitytxtValue, int fieldId) {
+    private boolean onChangeViewModelSellingEditCitytxtValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSellingEditCitytxtValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentNameSellingValue(f.p.r<java.lang.String> ViewModelReferringagentNameSellingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentNameSellingValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReferringagentNameSellingValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSellingEditZipcodeValue(f.p.r<java.lang.String> ViewModelSellingEditZipcodeValue, int fieldId) {
+    private boolean onChangeViewModelSellingEditZipcodeValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSellingEditZipcodeValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSellingEditCountryValue(f.p.r<java.lang.String> ViewModelSellingEditCountryValue, int fieldId) {
+    private boolean onChangeViewModelSellingEditCountryValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSellingEditCountryValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSellingEditStreetValue(f.p.r<java.lang.String> ViewModelSellingEditStreetValue, int fieldId) {
+    private boolean onChangeViewModelSellingEditStreetValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSellingEditStreetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -258,7 +258,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReferringagentEmailSellingValue(f.p.r<java.lang.String> ViewModelReferringagentEmailSellingValue, int fieldId) {
+    private boolean onChangeViewModelReferringagentEmailSellingValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReferringagentEmailSellingValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -20,9 +20,9 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.SubmitAgrViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import lib.binding.DefaultComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.submit_agr_fragment. Each final field holds the view from that layout with
@@ -412,13 +412,13 @@ public abstract class SubmitAgrFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DefaultComponents.defaultComponent as the binding component, so any binding adapters come
+   * Uses DataBindingUtil.getDefaultComponent() as the component, so any binding adapters come
    * from that object. If attachToRoot is true, root must be non-null for the view to be attached.
    */
   @NonNull
   public static SubmitAgrFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponents.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -427,7 +427,7 @@ public abstract class SubmitAgrFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static SubmitAgrFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponents.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -455,7 +455,7 @@ public abstract class SubmitAgrFragmentBinding extends ViewDataBinding {
    * not match.
    */
   public static SubmitAgrFragmentBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponents.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

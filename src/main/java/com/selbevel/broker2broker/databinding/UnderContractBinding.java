@@ -16,7 +16,7 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.UnderContractViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
  * Base binding for the under_contract layout: the address, date, price and commission inputs with

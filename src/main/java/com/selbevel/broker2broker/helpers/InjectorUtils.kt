@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import com.selbevel.broker2broker.R
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.main.MainApplication
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -118,7 +119,7 @@ object InjectorUtils {
                 val client=okhttpBuilder.build()
                 // The base URL ends with "/" as Retrofit requires; relative endpoint paths resolve
                 // under b2b/.
-                val retrofitBuilder = retrofit2.Retrofit.Builder().baseUrl("https://b2baccmgmt.example/b2b/")
+                val retrofitBuilder = retrofit2.Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://b2baccmgmt.example/b2b/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
                 retrofit = retrofitBuilder.build()

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import com.selbevel.broker2broker.R
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import okhttp3.Interceptor
@@ -120,7 +121,7 @@ object NotificationInjectorUtils {
                 okhttpBuilder.writeTimeout(60, TimeUnit.SECONDS)
                 okhttpBuilder.retryOnConnectionFailure(true)
                 val client=okhttpBuilder.build()
-                val retrofitBuilder = Retrofit.Builder().baseUrl("https://afneengagement.example/b2b/")
+                val retrofitBuilder = Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://afneengagement.example/b2b/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
                 retrofit = retrofitBuilder.build()

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import com.selbevel.broker2broker.R
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.utils.TokenAuthenticator
 import okhttp3.Interceptor
@@ -55,7 +56,7 @@ object OktaInjectorUtil {
         return try {
             // Runs the request a second time after the first attempt failed.
             val response = chain.proceed((chain as RealInterceptorChain).request())
-            val contentType = response.body().toString()
+            val contentType = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
             builder.body(ResponseBody.create(body!!.contentType(), contentType))
@@ -123,7 +124,7 @@ object OktaInjectorUtil {
                 val retrofitBuilder = Retrofit.Builder()
                 // Retrofit requires the base URL to end with a slash so relative endpoint paths
                 // resolve under it.
-                retrofitBuilder.baseUrl("https://auth.example/oauth2/AUTH_SERVER_ID/v1/")
+                retrofitBuilder.baseUrl(AppConfig.baseUrl("https://auth.example/oauth2/AUTH_SERVER_ID/v1/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
 

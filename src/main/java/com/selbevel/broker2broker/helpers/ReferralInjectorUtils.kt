@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import com.selbevel.broker2broker.R
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import okhttp3.Interceptor
@@ -50,7 +51,7 @@ object ReferralInjectorUtils {
         return try {
             // Sends the request again, and it keeps the headers added by the interceptor.
             val response = chain.proceed((chain as RealInterceptorChain).request())
-            val contentType = response.body().toString()
+            val contentType = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
             builder.body(ResponseBody.create(body!!.contentType(), contentType))
@@ -124,7 +125,7 @@ object ReferralInjectorUtils {
                 val retrofitBuilder = Retrofit.Builder()
                 // Endpoint paths are resolved relative to this base, which ends with a slash as
                 // Retrofit requires.
-                retrofitBuilder.baseUrl("https://api.example/b2b/")
+                retrofitBuilder.baseUrl(AppConfig.baseUrl("https://api.example/b2b/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.Toast
 import com.selbevel.broker2broker.R
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import okhttp3.Interceptor
@@ -99,15 +100,14 @@ object TransactionsInjectorUtils {
                             return chain.proceed(newRequest)
                         } catch (e: Exception) {
                             if (e is SocketTimeoutException) {
-                                // obtainMessage only takes a Message from the pool and never sends
-                                // it, so handleMessage is not reached from these branches.
-                                handler.obtainMessage()
+                                // Network failures show the request time-out toast
+                                handler.obtainMessage().sendToTarget()
                             } else if (e is SocketException) {
-                                handler.obtainMessage()
+                                handler.obtainMessage().sendToTarget()
                             } else if (e is UnknownHostException) {
-                                handler.obtainMessage()
+                                handler.obtainMessage().sendToTarget()
                             } else if (e is IOException) {
-                                handler.obtainMessage()
+                                handler.obtainMessage().sendToTarget()
                             } else {
                                 e.stackTrace
                             }
@@ -126,7 +126,7 @@ object TransactionsInjectorUtils {
                 okHttpClientBuilder.retryOnConnectionFailure(true);
                 val client = okHttpClientBuilder.build()
                 val builder = Retrofit.Builder()
-                builder.baseUrl("https://api.example/b2b/")
+                builder.baseUrl(AppConfig.baseUrl("https://api.example/b2b/"))
                 val gsonConverterFactory =
                     GsonConverterFactory.create()
                 builder.addConverterFactory(gsonConverterFactory)

@@ -17,11 +17,11 @@ interface NotificationsApi {
      */
     @GET("notify")
     @Headers("Accept: application/json")
-    suspend fun fetchNotifications(): Response<NotificationResponseModel>?
+    suspend fun fetchNotifications(): Response<NotificationResponseModel?>?
 
     @Headers("Accept: application/json")
     @PUT("notify")
     suspend fun deleteNotification(
         @Body deleteRequest: DeleteNotificationRequestModel
-    ): Response<DeleteNotificationResponseModel>?
+    ): Response<DeleteNotificationResponseModel?>?
 }

@@ -16,7 +16,7 @@ object ChooseProgramApi {
 
 
     fun chooseProgram(chooseProgramApiListener: ChooseProgramApiListener) {
-        val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+        val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
         CoroutineScope(Dispatchers.IO).launch {
             // The request runs on the IO dispatcher; any exception it throws (network failure) is
             // outside the try below, so only the HttpException path inside the Main block is

@@ -39,7 +39,7 @@ object CreateAgrNetwork {
         listener: SaveOrSubmitAgrListener
     ){
 
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         // This scope is not tied to any screen lifecycle, so the request finishes and calls the
         // listener even if the caller has gone. Callbacks are delivered on the Main dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
@@ -96,7 +96,7 @@ object CreateAgrNetwork {
         listener: SaveOrSubmitReferralsListener
     ){
 
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         CoroutineScope(Dispatchers.IO).launch {
             val modelAsJson = Gson().toJson(model)
             val response = service?.saveOrSubmitAgr( model)
@@ -145,7 +145,7 @@ object CreateAgrNetwork {
      */
     suspend fun getAgrDetails(referralId: String): AgrDraftsResponseModel?{
 
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         return try {
             val getDraftsResponse: Response<AgrDraftsResponseModel>?
             getDraftsResponse = withContext(Dispatchers.IO) {
@@ -159,7 +159,7 @@ object CreateAgrNetwork {
     }
 
     fun getAgrDraftsList(draftsListener: AgrDraftsListener, agentId: String) {
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         CoroutineScope(Dispatchers.IO).launch {
 
             val getDraftsResponse = service?.getDraftsList( )
@@ -205,7 +205,7 @@ object CreateAgrNetwork {
      * except a 2xx reply with an empty body, the callback has already been told why.
      */
     suspend fun saveOrSubmitEditAgr(referralId: String,model: SaveOrSubmitAgrRequestModel, callback: ApiErrorCallback): SaveAgrResponse? {
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         return try {
             val getEditAgrResponse: Response<SaveAgrResponse>?
             getEditAgrResponse = withContext(Dispatchers.IO) {
@@ -251,7 +251,7 @@ object CreateAgrNetwork {
      * here.
      */
     suspend fun saveOrSubmitReferral(callback: ApiErrorCallback, model: SaveOrSubmitAgrRequestModel): SaveAgrResponse? {
-        val service = ReferralInjectorUtils.getRetrofitInstance()?.create(CreateAgrApi::class.java)
+        val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         return try {
             val saveOrSubmitAgrResponse: Response<SaveAgrResponse>?
             saveOrSubmitAgrResponse = withContext(Dispatchers.IO) {

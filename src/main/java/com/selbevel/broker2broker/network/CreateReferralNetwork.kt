@@ -22,7 +22,7 @@ object CreateReferralNetwork {
      */
 
     suspend fun getReferralDetails(referralId: String, apiErrorCallback: ApiErrorCallback): ReferralDraftsResponseModel? {
-        val retrofitInstance = ReferralInjectorUtils.getRetrofitInstance()
+        val retrofitInstance = ReferralInjectorUtils.retrofitInstance
         val api = retrofitInstance?.create(CreateRefferalApi::class.java)
         var response: Response<ReferralDraftsResponseModel>? = null
         try {
@@ -64,7 +64,7 @@ object CreateReferralNetwork {
      * this method fetches the Referral drafts list from API.
      */
     fun getReferralDraftsList(draftsListener: ReferralDraftsListener, apiErrorCallback: ApiErrorCallback) {
-        val retrofitInstance = ReferralInjectorUtils.getRetrofitInstance()
+        val retrofitInstance = ReferralInjectorUtils.retrofitInstance
         val api = retrofitInstance?.create(CreateRefferalApi::class.java)
 
         // Uses a fresh scope with no owner, so the request is never cancelled with the screen;

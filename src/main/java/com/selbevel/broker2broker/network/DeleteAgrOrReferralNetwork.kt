@@ -21,7 +21,7 @@ object DeleteAgrOrReferralNetwork {
         referralId: String
     ): DeleteAgrOrReferralResponse? {
 
-        val retrofitInstance = ReferralInjectorUtils.getRetrofitInstance()
+        val retrofitInstance = ReferralInjectorUtils.retrofitInstance
         val api = retrofitInstance?.create(DeleteAgrOrReferralApi::class.java)
         var apiResponse: Response<DeleteAgrOrReferralResponse>?;
         try {

@@ -24,7 +24,7 @@ object GetAgentDetailNetworkApi {
     ): TotalSalesVolumeResponse? {
         // The stored agent id is read into token but is not passed to the request.
         var token = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "agent_id")
-        val retrofitInstance = TotalSalesVolumeInjectorUtils.getRetrofitInstance()
+        val retrofitInstance = TotalSalesVolumeInjectorUtils.retrofitInstance
         val api = retrofitInstance?.create(TotalSalesVolumeApi::class.java)
         var apiResponse: Response<TotalSalesVolumeResponse>?
         try {

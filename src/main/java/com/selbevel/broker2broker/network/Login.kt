@@ -33,7 +33,7 @@ object Login {
         loginAPiRequest: LoginApiRequest, loginListener: LoginListener,
         apiErrorCallback: ApiErrorCallback
     ) {
-        val api = InjectorUtils.getRetrofitInstance()
+        val api = InjectorUtils.retrofitInstance
             ?.create(LoginAPI::class.java)
 
         // Each call starts its own scope that is tied to no lifecycle. The request runs on IO and
@@ -64,7 +64,7 @@ object Login {
     fun logout(
         logoutRequest: LogoutRequest, logoutListener: LogoutListener
     ) {
-        val api = InjectorUtils.getRetrofitInstance()
+        val api = InjectorUtils.retrofitInstance
             ?.create(LoginAPI::class.java)
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -95,7 +95,7 @@ object Login {
         getTokenApiRequest: GetTokenApiRequest?,
         tokenApiListener: TokenApiListener, apiErrorCallback: ApiErrorCallback
     ) {
-        val api = InjectorUtils.getRetrofitInstance()
+        val api = InjectorUtils.retrofitInstance
             ?.create(LoginAPI::class.java)
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -107,7 +107,7 @@ object Login {
                     if (response?.code() == 200) {
                         tokenApiListener.onTokenSuccess(response.body())
                     } else if (response?.code() == 403 || response?.code() == 401) {
-                        apiErrorCallback.unauthorisedError(response.body())
+                        apiErrorCallback.unauthorisedError(ErrorUtils.parseError(response))
 
                     } else
                         ErrorUtils.parseError(response!!)
@@ -125,7 +125,7 @@ object Login {
         loginListener: LoginListener, apiErrorCallback: ApiErrorCallback
 
     ) {
-        val api = InjectorUtils.getRetrofitInstance()
+        val api = InjectorUtils.retrofitInstance
             ?.create(LoginAPI::class.java)
         CoroutineScope(Dispatchers.IO).launch {
             val response = api?.authorize(authorizeApiRequest)
@@ -151,11 +151,11 @@ object Login {
         tokenApiListener: TokenApiListener, apiErrorCallback: ApiErrorCallback
     ) {
         // This uses the Okta Retrofit instance, unlike the other calls, which use the regular one.
-        val api = OktaInjectorUtil.getRetrofitInstance()
+        val api = OktaInjectorUtil.retrofitInstance
             ?.create(LoginAPI::class.java)
         // A null brandClientID is passed through into the map as a null value.
         val queryMap = mapOf(
-            "grandType" to "authorization_code",
+            "grant_type" to "authorization_code",
             "client_id" to brandClientID,
             "code_verifier" to verifier, "redirect_uri" to "cartusb2b://loginsuccess",
             "code" to code

@@ -25,7 +25,7 @@ object NotificationNetwork {
         var deleteNotificationResponse: DeleteNotificationResponseModel? = null
         val gson = Gson()
         val json = gson.toJson(deleteNotificationRequest)
-        val retrofit: Retrofit? = NotificationInjectorUtils.getRetrofitInstance()
+        val retrofit: Retrofit? = NotificationInjectorUtils.retrofitInstance
         val retrofitNotificationApi: NotificationsApi? = retrofit?.create(NotificationsApi::class.java)
         try {
             var response: Response<DeleteNotificationResponseModel?>? = null
@@ -85,7 +85,7 @@ object NotificationNetwork {
         var notificationsResponse: NotificationResponseModel? = null
 
 
-        val retrofit: Retrofit? = NotificationInjectorUtils.getRetrofitInstance()
+        val retrofit: Retrofit? = NotificationInjectorUtils.retrofitInstance
         val retrofitNotificationApi: NotificationsApi? = retrofit?.create(NotificationsApi::class.java)
         try {
             var response: Response<NotificationResponseModel?>? = null

@@ -21,7 +21,7 @@ object OwnerShipPropertTypeNetwork {
     fun OwnerShipType(
         ownerShipTypeApiListener: OwnerShipTypeApiListener
     ) {
-        val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+        val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
         // Each call opens a new scope on the IO dispatcher, so the request is not cancelled with
         // any screen lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
@@ -58,7 +58,7 @@ object OwnerShipPropertTypeNetwork {
     suspend fun OwnerShipType2(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {
             var list:MutableList<OwnerShipOrPropertyTypeApiResponse>? = null
-            val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+            val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val fetchowner = api?.fetchOwner()
             fetchowner?.body()?.let {
                list = it
@@ -72,7 +72,7 @@ object OwnerShipPropertTypeNetwork {
     fun PropertyType(
         propertyTypeApiListener: PropertyTypeApiListener
     ) {
-        val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+        val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
         CoroutineScope(Dispatchers.IO).launch {
 
             val response = api?.fetchProperty()
@@ -107,7 +107,7 @@ object OwnerShipPropertTypeNetwork {
     suspend fun propertyType2(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {
             var list:MutableList<OwnerShipOrPropertyTypeApiResponse>? = null
-            val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+            val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val fetchproperty = api?.fetchProperty()
             fetchproperty?.body()?.let {
                 list = it
@@ -124,7 +124,7 @@ object OwnerShipPropertTypeNetwork {
     suspend fun propertyUnderContract(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {
             var list:MutableList<OwnerShipOrPropertyTypeApiResponse>? = null
-            val api = ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+            val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val fetchproperty = api?.fetchUnderContractProperty()
             fetchproperty?.body()?.let {
                 list = it

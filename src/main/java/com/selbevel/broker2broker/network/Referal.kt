@@ -81,7 +81,7 @@ object Referal {
         try {
             // A new API proxy is created on every call from the shared Retrofit instance.
             val mRefferalApi =
-                    ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+                    ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val response: Response<MutableList<ReferralData>?>?
 
             if (transactionType.equals("incoming")) {
@@ -121,7 +121,7 @@ object Referal {
     ): ReferralInfoResponse? {
         try {
             val mRefferalApi =
-                    ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+                    ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val response = mRefferalApi?.getReferralInfo(id = referralID)
             if (null != response && (response.code() == 200 || response.code() == 201)) {
                 return response.body()
@@ -147,7 +147,7 @@ object Referal {
                                incomingReferralListener: IncomingReferralListener):String?{
         try {
             val mRefferalApi =
-                    ReferralInjectorUtils.getRetrofitInstance()?.create(ReferralApi::class.java)
+                    ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val response = mRefferalApi?.updateReferral(requestBody)
             if (null != response && (response.code() == 200 || response.code() == 201)) {
                 return response.body()

@@ -1,5 +1,6 @@
 package com.selbevel.broker2broker.network
 
+import android.os.Looper
 import android.util.Log
 import com.selbevel.broker2broker.helpers.InjectorUtils
 import com.selbevel.broker2broker.helpers.OktaInjectorUtil
@@ -14,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 object RefreshTokenApi {
 
@@ -25,7 +28,7 @@ object RefreshTokenApi {
         tokenApiListener: RefrestTokenListener
     ) {
 
-        val loginAPI: LoginAPI? = InjectorUtils.getRetrofitInstance()?.create(LoginAPI::class.java)
+        val loginAPI: LoginAPI? = InjectorUtils.retrofitInstance?.create(LoginAPI::class.java)
 
         CoroutineScope(Dispatchers.IO).launch {
 
@@ -64,11 +67,12 @@ object RefreshTokenApi {
 
         // Uses the Okta Retrofit instance, unlike refreshToken, which uses the InjectorUtils one.
         val loginAPI: LoginAPI? =
-            OktaInjectorUtil.getRetrofitInstance()?.create(LoginAPI::class.java)
+            OktaInjectorUtil.retrofitInstance?.create(LoginAPI::class.java)
 
         // Declared outside the coroutine so both the launched block and the return statement below
         // see the same variable.
         var response: Response<RefreshTokenApiResponse>? = null
+        val requestDone = CountDownLatch(1)
 
         CoroutineScope(Dispatchers.IO).launch {
 
@@ -76,6 +80,7 @@ object RefreshTokenApi {
                 refreshToken = refreshToken,
                 brandClientID = brandClientID
             )
+            requestDone.countDown()
 
             withContext(Dispatchers.Main) {
                 try {
@@ -92,7 +97,8 @@ object RefreshTokenApi {
             }
         }
 
-        // Read right after launching, so this is only set if the request has already finished
+        // Off the main thread (TokenAuthenticator) the caller waits for the request to end
+        if (Looper.myLooper() != Looper.getMainLooper()) requestDone.await(60, TimeUnit.SECONDS)
         return response?.body()
     }
 

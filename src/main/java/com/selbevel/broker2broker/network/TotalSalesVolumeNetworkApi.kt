@@ -8,9 +8,9 @@ import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.ApiError
 import com.selbevel.broker2broker.utils.ErrorUtils
-import k.b0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Fetches the sales volume; failures reach apiErrorCallback and yield null, a non-2xx reply yields
@@ -21,9 +21,9 @@ object TotalSalesVolumeNetworkApi {
         val agentId =
             SharePreferenceUtils.getStringPreference(MainApplication.appContext, "agent_id")
         val retrofitInstance = TotalSalesVolumeInjectorUtils.retrofitInstance
-        val api = retrofitInstance?.a(TotalSalesVolumeApi::class.java)
+        val api = retrofitInstance?.create(TotalSalesVolumeApi::class.java)
         var body: TotalSalesVolumeResponse? = null
-        var response: b0<*>? = null
+        var response: Response<TotalSalesVolumeResponse>? = null
         try {
             withContext(Dispatchers.IO) {
                 // A null Retrofit instance leaves response null, which the later !! turns into an
@@ -37,13 +37,13 @@ object TotalSalesVolumeNetworkApi {
             return null
         }
         try {
-            val code = response?.a?.i
+            val code = response?.code()
             // Only 200 and 201 count as success; any other code, including other 2xx, goes to
             // error parsing.
             if (code == 200 || code == 201) {
                 // The stored agent_id is overwritten with the body's agent id, possibly null when
                 // the body or agent is missing.
-                body = response?.b as TotalSalesVolumeResponse?
+                body = response?.body()
                 SharePreferenceUtils.setStringPreference(
                     MainApplication.appContext,
                     "agent_id",

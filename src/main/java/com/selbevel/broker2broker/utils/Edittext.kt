@@ -8,7 +8,7 @@ import android.widget.EditText
 import com.selbevel.broker2broker.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textview.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import java.math.BigInteger
 
 /**

@@ -13,7 +13,7 @@ object ErrorUtils {
     fun parseError(response: Response<*>): String? {
         var errorMessage: String? = null
         val converter =
-            ReferralInjectorUtils.getRetrofitInstance()?.responseBodyConverter<BaseResponseErrorModel>(
+            ReferralInjectorUtils.retrofitInstance?.responseBodyConverter<BaseResponseErrorModel>(
                 BaseResponseErrorModel::class.java,
                 arrayOfNulls<Annotation>(0)
 
@@ -29,7 +29,7 @@ object ErrorUtils {
                 if (response.message().isNotEmpty()) {
                     errorMessage = response.message()
                 } else {
-                    errorMessage = response.raw().message
+                    errorMessage = response.raw().message()
                 }
             }
         } catch (e: IOException) {

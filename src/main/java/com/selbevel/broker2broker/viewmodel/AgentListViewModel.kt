@@ -5,6 +5,7 @@ import com.selbevel.broker2broker.model.SaveAgrResponse
 import com.selbevel.broker2broker.model.SaveOrSubmitAgrRequestModel
 import com.selbevel.broker2broker.network.CreateAgrNetwork
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -23,10 +24,9 @@ class AgentListViewModel : BaseViewModel() {
    */
   private val viewModelJob = Job()
   /**
-   * The scope has no dispatcher, so launched work runs on Dispatchers.Default. Setting
-   * LiveData.value from there throws, as setValue is only allowed on the main thread.
+   * The scope runs on the main thread, where LiveData.value may be set.
    */
-  private val coroutineScope = CoroutineScope(viewModelJob)
+  private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
   override fun onCleared() {
     super.onCleared()

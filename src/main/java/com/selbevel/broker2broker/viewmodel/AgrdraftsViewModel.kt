@@ -7,6 +7,7 @@ import com.selbevel.broker2broker.model.AgrDraftsResponseModel
 import com.selbevel.broker2broker.network.CreateAgrNetwork
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,10 +18,9 @@ class AgrdraftsViewModel : BaseViewModel(), AgrDraftsListener {
     var agrDraftErrorMessage = ""
     private val viewmodelJob = Job()
     /**
-     * No dispatcher is given here either, so the values set inside launch are set off the main
-     * thread.
+     * Runs on the main thread, so the values set inside launch are set there.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
 
     var draftsListData = MutableLiveData<ArrayList<AgrDraftsResponseModel>>()
     var agrDetailResponse = MutableLiveData<AgrDraftsResponseModel>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
 import com.selbevel.broker2broker.network.TotalSalesVolumeNetworkApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -14,7 +15,7 @@ class AppUpdateViewModel : BaseViewModel() {
     /**
      * All lookups run in this scope, tied to viewmodelJob rather than to a lifecycle scope.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
 
     var updateAvailable: MutableLiveData<Boolean> = MutableLiveData()
 

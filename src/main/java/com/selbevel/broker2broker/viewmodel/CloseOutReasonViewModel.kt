@@ -9,6 +9,7 @@ import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.Referal
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ class CloseOutReasonViewModel : BaseViewModel(),
 
     var isCloseOut: Boolean = false
     private val viewModelJob = Job()
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
     var enableProgressBar = MutableLiveData<Boolean>()
     var updateRequest = UpdateReferralRequest()
     var spinnerError = MutableLiveData<Boolean>()
@@ -58,7 +59,7 @@ class CloseOutReasonViewModel : BaseViewModel(),
      * If "type" is absent or unmatched, isCloseOut stays false, so statusUpdate becomes
      * "sale_fall".
      */
-    fun int(arguments: Bundle?){
+    fun init(arguments: Bundle?){
         arguments?.let {
             if(it.containsKey("type")){
                 if(it.get("type")=="sale_fall"){

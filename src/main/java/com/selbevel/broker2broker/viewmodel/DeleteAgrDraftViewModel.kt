@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.model.DeleteAgrOrReferralResponse
 import com.selbevel.broker2broker.network.DeleteAgrOrReferralNetwork
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class DeleteAgrDraftViewModel : BaseViewModel() {
      * delete requests together.
      */
     private val viewmodelJob = Job()
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var deleteAgrOrReferral = MutableLiveData<DeleteAgrOrReferralResponse>()
 
     fun deleteDraft(referrralId: String) {

@@ -5,6 +5,7 @@ import com.selbevel.broker2broker.model.DeleteNotificationRequestModel
 import com.selbevel.broker2broker.model.DeleteNotificationResponseModel
 import com.selbevel.broker2broker.network.NotificationNetwork
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class DeleteNotificationViewModel : BaseViewModel() {
      * outstanding notification deletions in one call.
      */
     private val viewmodelJob = Job()
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var deleteNotificationData = MutableLiveData<DeleteNotificationResponseModel>()
 
     fun deleteNotifications(deleteNotificationRequest: DeleteNotificationRequestModel) {

@@ -8,6 +8,7 @@ import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
 import com.selbevel.broker2broker.network.TotalSalesVolumeNetworkApi
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -17,10 +18,10 @@ class HomeActivityViewModel: BaseViewModel(), LogoutListener {
     var logoutFailed = MutableLiveData<Boolean>()
     private val viewmodelJob = Job()
     /**
-     * The scope uses only viewmodelJob, so cancelling it in onCleared stops any running
-     * sales-volume call.
+     * The scope runs on the main thread under viewmodelJob, so cancelling it in onCleared stops
+     * any running sales-volume call.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var outOfServiceMessage: String? = null
 
     var agentDetails = MutableLiveData<TotalSalesVolumeResponse>()
@@ -64,6 +65,7 @@ class HomeActivityViewModel: BaseViewModel(), LogoutListener {
         coroutineScope.launch {
             val agentDetailInfo =
                 TotalSalesVolumeNetworkApi.getSalesVolume(this@HomeActivityViewModel)
+            agentDetails.value = agentDetailInfo
 
             agentDetailInfo?.let {
                 // The agent id is stored before the support checks, so it is saved even if they

@@ -7,6 +7,7 @@ import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
 import com.selbevel.broker2broker.network.GetAgentDetailNetworkApi
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class HomeViewModel: BaseViewModel(), AgentDetailApiListener {
     /**
      * Cancelled in onCleared, so a pending request ends with this ViewModel.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
 
     init {
         agentUnauthorized.value = false

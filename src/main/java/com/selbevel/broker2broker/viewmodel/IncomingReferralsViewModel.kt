@@ -11,6 +11,7 @@ import com.selbevel.broker2broker.model.ReferralStatus
 import com.selbevel.broker2broker.network.Referal
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class IncomingReferralsViewModel : BaseViewModel(), IncomingReferralListener {
      * Every load runs in this scope, so cancelling it in onCleared stops any request still
      * running.
      */
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
     var filteredList = MutableLiveData<MutableList<ReferralData>>()
     lateinit var currentTransactionType: String
     var screenTitle = MutableLiveData<String>()

@@ -14,6 +14,7 @@ import com.selbevel.broker2broker.utils.CommonUtils
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
 
     private val viewModelJob = Job()
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
     val dateListedDisplay = MutableLiveData<String>()
     val dateListedExpiryDisplay = MutableLiveData<String>()
     var listDate: Date? = null
@@ -137,9 +138,8 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         updateRequest.list.listAmount = listAmount.toInt()
 
         enableProgressBar.value = true
-        // The scope has no dispatcher, so this runs on Dispatchers.Default while it sets LiveData
-        // with value; a null response leaves success unset, with failures reported through the
-        // listener callbacks.
+        // The scope runs on the main thread, where it sets LiveData with value; a null response
+        // leaves success unset, with failures reported through the listener callbacks.
         coroutineScope.launch {
             val response = Referal.updateReferral(updateRequest,this@ListUpdateViewModel,this@ListUpdateViewModel)
             if(response!= null){

@@ -7,6 +7,7 @@ import com.selbevel.broker2broker.model.NotificationResponseModel
 import com.selbevel.broker2broker.network.NotificationNetwork
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -14,17 +15,15 @@ class NotificationViewModel : BaseViewModel(), NotificationApiListener {
 
     private val viewmodelJob = Job()
     /**
-     * The scope has no dispatcher, so launched work runs on Dispatchers.Default, and cancelling
-     * viewmodelJob in onCleared stops every request started here.
+     * The scope runs on the main thread, and cancelling viewmodelJob in onCleared stops every
+     * request started here.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var fetchNotificationData: MutableLiveData<NotificationResponseModel> = MutableLiveData()
 
 
     fun fetchNotifications() {
         coroutineScope.launch {
-            // Assigning value is only legal on the main thread; off it, LiveData throws, so this
-            // relies on the network call returning on the main thread.
             fetchNotificationData.value = NotificationNetwork.fetchNotificationList(this@NotificationViewModel,this@NotificationViewModel)
         }
     }

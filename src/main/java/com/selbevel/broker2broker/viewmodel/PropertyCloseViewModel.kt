@@ -13,6 +13,7 @@ import com.selbevel.broker2broker.network.Referal
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class PropertyCloseViewModel : BaseViewModel(), IncomingReferralListener {
     var property: PropertyReferral? = null
 
     private val viewModelJob = Job()
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
     val closeDateDisplay = MutableLiveData<String>()
     val errorCloseDateSale = MutableLiveData<String>()
@@ -158,7 +159,7 @@ class PropertyCloseViewModel : BaseViewModel(), IncomingReferralListener {
                 updateRequest.serviceType = arguments.getString("service_type")
                 // isBuying is true only when service_type equals "buying", ignoring case. A
                 // missing key leaves it false from the init block.
-                isBuying.value = updateRequest.serviceType?.toLowerCase(Locale.ENGLISH) == "buying".toLowerCase(Locale.ENGLISH)
+                isBuying.value = updateRequest.serviceType?.lowercase(Locale.ENGLISH) == "buying".lowercase(Locale.ENGLISH)
 
                 if(isBuying.value == true){
                     commissionHint.value =  R.string.buyer_side_commission_hint
@@ -248,8 +249,6 @@ class PropertyCloseViewModel : BaseViewModel(), IncomingReferralListener {
                 }
                 updateRequest.actualContract = actualContract
 
-                // The scope uses a plain Job with no dispatcher, so the LiveData writes with
-                // .value inside it need the call to resume on the main thread.
                 coroutineScope.launch {
                     enableProgressBar.value = true
                     val response = Referal.updateReferral(updateRequest, this@PropertyCloseViewModel, this@PropertyCloseViewModel)

@@ -12,9 +12,12 @@ import com.selbevel.broker2broker.model.OwnerShipOrPropertyTypeApiResponse
 import com.selbevel.broker2broker.model.ReferralInfoResponse
 import com.selbevel.broker2broker.model.ReferralStatusData
 import com.selbevel.broker2broker.network.OwnerShipPropertTypeNetwork
+import com.selbevel.broker2broker.network.Referal
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
+import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -27,7 +30,7 @@ import java.util.Locale
 class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
 
     private val viewModelJob: CompletableJob = Job()
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
     private var currentTransactionType: String? = null
     var currentServiceType: String? = null
     var referralID: MutableLiveData<String> = MutableLiveData()
@@ -60,6 +63,44 @@ class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
         enableProgressBar.value = true
         coroutineScope.launch(block =  getReferralDetailsBlock(this))
     }
+
+    /**
+     * Loads the referral, fills the header and the type lists, then the timeline. A failed load
+     * has already been reported through the callbacks and only hides the progress bar.
+     */
+    private fun getReferralDetailsBlock(viewModel: ReferralDetailsViewModel): suspend CoroutineScope.() -> Unit = {
+        val response = Referal.getReferralInfoByID(referralID.value ?: "", viewModel, viewModel)
+        if (response != null) {
+            referralInfoResponse = response
+            status = response.status
+            isApproved = response.isApproved
+            currentServiceType = response.service.firstOrNull()?.type
+            hemID.set(response.hemId)
+            serviceType.set(currentServiceType?.replaceFirstChar { it.uppercase() })
+            customerInfo?.value = response.customerInfo
+            customerName?.set("${response.customerInfo?.firstName ?: ""} ${response.customerInfo?.lastName ?: ""}")
+            formattedNumber?.set(CommonUtils.convertPhoneToUSFormat(response.customerInfo?.contact?.phone))
+            // The other party: the referring agent of an incoming referral, else the receiving one
+            if (isIncomingTransaction) {
+                fromToTitle.set("From")
+                agentName.set(response.referralAgent?.agentFullName)
+            } else {
+                fromToTitle.set("To")
+                agentName.set("${response.receivingAgent?.firstName ?: ""} ${response.receivingAgent?.lastName ?: ""}")
+                agentBrockerageName.set(response.receivingAgent?.companyName)
+            }
+            // The timeline rows name the types, so the lists are loaded before it is posted.
+            getownerType()
+            getpropertyType()
+            getUnderContractpropertyType()
+            val history = response.statusHistory.orEmpty()
+            enableTimeLine.set(history.isNotEmpty())
+            if (history.isEmpty()) noDataFound.value = true else setupTimeLine(history)
+        }
+        enableProgressBar.value = false
+    }
+
+    private fun sortByDescendingComparator(): Comparator<ReferralStatusData> = compareByDescending { it.createdDate }
 
     fun setupTimeLine(referralStatusList: List<ReferralStatusData>) {
         val iterator = referralStatusList.listIterator()
@@ -95,7 +136,7 @@ class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
                 if (isApproved) {
                     // Inserting at index 0 shifts the real first entry to index 1, which is why
                     // index 1 is expanded next.
-                    referralTimeLineList.add(0, ReferralStatusData(status = "Add", note = "Today"))
+                    referralTimeLineList.add(0, ReferralStatusData(status = "Add", createdDate = "Today"))
                     referralTimeLineList[1].isExpanded = true
                 } else {
                     referralTimeLineList[0].isApproved = false
@@ -133,7 +174,7 @@ class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
             if (it.containsKey("type")) {
                 // Lowercasing with Locale.US makes the match independent of the device locale. Any
                 // other value leaves the transaction type and title unchanged.
-                when (it.getString("type")?.toLowerCase(Locale.US)) {
+                when (it.getString("type")?.lowercase(Locale.US)) {
                     "incoming" -> {
                         currentTransactionType = "incoming"
                         isIncomingTransaction = true

@@ -6,6 +6,7 @@ import com.selbevel.broker2broker.listener.ReferralDraftsListener
 import com.selbevel.broker2broker.model.ReferralDraftsResponseModel
 import com.selbevel.broker2broker.network.CreateReferralNetwork
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -15,10 +16,10 @@ class ReferralDraftsViewModel : BaseViewModel(),ReferralDraftsListener,ApiErrorC
     var referralsDraftListData : MutableLiveData<ArrayList<ReferralDraftsResponseModel>> = MutableLiveData()
     private val viewmodelJob = Job()
     /**
-     * Without a dispatcher, coroutines launched here run on Dispatchers.Default, yet their results
-     * are written straight to LiveData.
+     * Coroutines launched here run on the main thread, so their results are written straight to
+     * LiveData.
      */
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var referralDetailResponse : MutableLiveData<ReferralDraftsResponseModel> = MutableLiveData()
 
 
@@ -31,8 +32,6 @@ class ReferralDraftsViewModel : BaseViewModel(),ReferralDraftsListener,ApiErrorC
 
     fun getReferralDetails(referralId: String) {
         coroutineScope.launch {
-            // LiveData.value may only be set on the main thread, so this assignment depends on the
-            // call returning there.
             referralDetailResponse.value =  CreateReferralNetwork.getReferralDetails(referralId,this@ReferralDraftsViewModel)
         }
     }

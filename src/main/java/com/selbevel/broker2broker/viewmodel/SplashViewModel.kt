@@ -12,6 +12,7 @@ import com.selbevel.broker2broker.network.GetAgentDetailNetworkApi
 import com.selbevel.broker2broker.network.RefreshTokenApi
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class SplashViewModel: ViewModel(), RefrestTokenListener, AgentDetailApiListener
     var networkErrorAPI = MutableLiveData<Boolean>()
     var refreshTokenApiResponse : MutableLiveData<RefreshTokenApiResponse>? = MutableLiveData()
     private val viewmodelJob = Job()
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     var agentDetails = MutableLiveData<TotalSalesVolumeResponse>()
     var errorMessage = ""
     var agentUnauthorized  = MutableLiveData<Boolean>()
@@ -138,10 +139,10 @@ class SplashViewModel: ViewModel(), RefrestTokenListener, AgentDetailApiListener
     }
 
     override fun networkError(message: String?) {
-        TODO("not implemented")
+        networkErrorAPI.value = true
     }
 
     override fun unauthorisedError(message: String?) {
-        TODO("not implemented")
+        agentUnauthorized(message ?: "")
     }
 }

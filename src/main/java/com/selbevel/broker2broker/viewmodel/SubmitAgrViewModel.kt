@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.selbevel.broker2broker.listener.SaveOrSubmitAgrListener
@@ -21,7 +22,7 @@ import retrofit2.Response
 class SubmitAgrViewModel: BaseViewModel(),Observable,SaveOrSubmitAgrListener {
     var saveOrSubmitAgrResponse = MutableLiveData<SaveAgrResponse>()
     private val viewmodelJob = Job()
-    private val coroutineScope = CoroutineScope(viewmodelJob)
+    private val coroutineScope = CoroutineScope(viewmodelJob + Dispatchers.Main)
     private val  mCallBacks: PropertyChangeRegistry by lazy{ PropertyChangeRegistry() }
 
     var isResponseSuccess = MutableLiveData<Boolean>()

@@ -15,6 +15,7 @@ import com.selbevel.broker2broker.network.Referal
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import java.util.Date
 class UnderContractViewModel : BaseViewModel(), Observable, IncomingReferralListener {
     var isSelling = false
     private val viewModelJob = Job()
-    private val coroutineScope = CoroutineScope(viewModelJob)
+    private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
     var enableProgressBar = MutableLiveData<Boolean>()
     var propertyLiveList = MutableLiveData<List<OwnerShipOrPropertyTypeApiResponse>>()
     private var propertyList: List<OwnerShipOrPropertyTypeApiResponse>? = null

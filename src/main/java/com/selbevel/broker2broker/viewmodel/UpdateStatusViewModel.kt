@@ -18,14 +18,14 @@ class UpdateStatusViewModel : ViewModel(){
         serviceType = bundle?.getString("service_type")
 
         // The match ignores case, and a missing service type counts as not buying.
-        val mode = serviceType?.toLowerCase(Locale.getDefault()) == "buying"
+        val mode = serviceType?.lowercase(Locale.getDefault()) == "buying"
 
         // Fields keep their earlier values when a key is absent.
-        if(bundle!=null && bundle?.containsKey(AppConfig.REFERRAL_ID))
+        if(bundle!=null && bundle.containsKey(AppConfig.REFERRAL_ID))
             referralID = bundle!!.getString(AppConfig.REFERRAL_ID)
-        if(bundle!=null && bundle?.containsKey("property"))
+        if(bundle!=null && bundle.containsKey("property"))
             property = bundle!!.getParcelable("property")
-        if(bundle!=null && bundle?.containsKey("status"))
+        if(bundle!=null && bundle.containsKey("status"))
             status = bundle!!.getString("status")
 
 

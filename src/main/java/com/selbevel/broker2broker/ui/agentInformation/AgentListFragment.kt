@@ -122,9 +122,9 @@ class AgentListFragment : Fragment(), AgentListAdapter.AgentItemClickListener, V
                 // The name is built from the selected row, so the button must stay disabled until
                 // a row is picked, or selectedPosition!! throws.
                 val receivingAgentName =
-                    "${adapterlist?.get(selectedPosition!!)?.FName} ${adapterlist?.get(
+                    "${adapterlist?.get(selectedPosition!!)?.fName} ${adapterlist?.get(
                         selectedPosition!!
-                    )?.LName}"
+                    )?.lName}"
                 val companyName = adapterlist?.get(selectedPosition!!)?.companyName
                 showSubmitReferralPopUp(firstName, lastName, type, receivingAgentName, companyName)
             }
@@ -139,7 +139,7 @@ class AgentListFragment : Fragment(), AgentListAdapter.AgentItemClickListener, V
         // An empty referralId means a new referral, so the adapter receives an id only when an
         // existing referral is being edited.
         if (referralId.isNotEmpty())
-            agentListAdapter.refferalId = referralId
+            agentListAdapter.setRefferalId(referralId)
     }
 
 
@@ -156,9 +156,9 @@ class AgentListFragment : Fragment(), AgentListAdapter.AgentItemClickListener, V
         val agentId =
             adapterlist?.get(selectedPosition!!)?.agentId
         val firstName =
-            adapterlist?.get(selectedPosition!!)?.FName
+            adapterlist?.get(selectedPosition!!)?.fName
         val lastName =
-            adapterlist?.get(selectedPosition!!)?.LName
+            adapterlist?.get(selectedPosition!!)?.lName
         val createdBy =
             saveOrSubmitAgrRequestModel.referralAgent?.agentId
         val createdOn = CommonUtils.getCurrentDate()

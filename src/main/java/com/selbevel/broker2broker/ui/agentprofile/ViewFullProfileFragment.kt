@@ -40,7 +40,7 @@ import com.selbevel.broker2broker.utils.NetworkErrorDialog
 import com.selbevel.broker2broker.viewmodel.AgentListViewModel
 import com.selbevel.broker2broker.viewmodel.ProfileViewModel
 
-import g.b.a.n.o.c.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import java.io.Serializable
 
@@ -136,7 +136,7 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
 
 
     private fun callSubmitEditReferralApi(saveOrSubmitAgrRequestModel: SaveOrSubmitAgrRequestModel) {
-        if (CommonUtils.checkIfConnectedToInternet(MainApplication.getAppContext())) {
+        if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) {
             // isSubmitted is set before the request so the response observer and the close button
             // treat the result as a submission.
             isSubmitted = true
@@ -151,7 +151,7 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
     }
 
     private fun callSubmitReferralApi(saveOrSubmitAgrRequestModel: SaveOrSubmitAgrRequestModel) {
-        if (CommonUtils.checkIfConnectedToInternet(MainApplication.getAppContext())) {
+        if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) {
             isSubmitted = true
             progressDialog.show()
             agentListViewModel.saveOrSubmitCreateReferral(
@@ -312,13 +312,13 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         val companyName = adapterlist?.get(mPosition!!)?.companyName
         val mailid = adapterlist?.get(mPosition!!)?.mailId
         val receiverPhone = adapterlist?.get(mPosition!!)?.phoneNo
-        val todayDate = CommonUtils.currentDate
+        val todayDate = CommonUtils.getCurrentDate()
 
 
 
         // ReceivingAgents takes positional arguments. The referring agent's id from the request
         // model sits beside the chosen agent's own agentId, and today's date comes from
-        // CommonUtils.currentDate.
+        // CommonUtils.getCurrentDate().
         saveOrSubmitAgrRequestModel.receivingAgents = ReceivingAgents(
             agentId,
             null, fname, lastName,
@@ -387,7 +387,7 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
             .placeholder(R.drawable.error_user_icon)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .transform(k_2())
+            .transform(CircleCrop())
             .into(fullProfileFragmentBinding.agentPhoto)
         fullProfileFragmentBinding.broakerageinformationTxtValue.text = adapterlist?.get(
             mPosition!!

@@ -125,7 +125,7 @@ class RelocationDeptContacts : Fragment() {
             if (name.endsWith(".gm")) { // *** gmail
                 allowedApp = appInfo
                 break
-            } else if (appInfo.activityInfo.name.toLowerCase().contains("gmail")) {
+            } else if (appInfo.activityInfo.name.lowercase().contains("gmail")) {
                 allowedApp = appInfo
                 break
             }

@@ -40,7 +40,7 @@ class CreateReferralFragment : Fragment() {
         // Only a saved bundle holding "Drafts" can switch pages here; a null bundle leaves the
         // page chosen in onCreateView.
         if (savedInstanceState?.containsKey("Drafts") == true) {
-            val draft = savedInstanceState.getString("Drafts")?.toLowerCase(Locale.US)
+            val draft = savedInstanceState.getString("Drafts")?.lowercase(Locale.US)
             val draftMessage = "Expected Value 2 " + draft
             // equals on a possibly null String gives false for null, so a missing value never
             // selects page 1.

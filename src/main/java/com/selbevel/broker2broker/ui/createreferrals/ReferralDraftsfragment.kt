@@ -104,8 +104,8 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
                     args.putParcelable("agr_list", referralDetails)
                     AppConfig.EDIT_REFERRAL = false
                     // The observer can fire again with the same details, for example after
-                    // returning to this view. The global flag allows only one navigation to the
-                    // create screen, and it is set only when a view exists to navigate from.
+                    // returning to this view. The global flag allows one navigation to the create
+                    // screen per edit tap, and it is set only when a view exists to navigate from.
                     if (!AppConfig.SUBMIT_REFERRAL_LAUNCHED) {
                         val view = getView()
                         if (view != null) {
@@ -235,7 +235,7 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
         })
     }
 
-    private fun deleteDraftItem(referralId: String?) {
+    private fun deleteDraftItem(referralId: String) {
         // With no connection, the network error dialog is shown instead, and DELETE_CLICKED stays
         // unchanged.
         if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) {
@@ -250,6 +250,7 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
     private fun getReferralDetailsApi(position: Int, referralDraftsResponseModel: ReferralDraftsResponseModel) {
         // The tapped position is kept in shared config before the details request starts.
         AppConfig.POSITION = position
+        AppConfig.SUBMIT_REFERRAL_LAUNCHED = false
         if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) {
             progressDialog.show()
             referralDraftsViewModel?.getReferralDetails(referralDraftsResponseModel.referralId)

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
@@ -133,6 +134,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
               // Unchecked cast: throws if roleHierarchy is ever a List that is not an ArrayList.
               roleList=response.roleHierarchy as ArrayList<RoleHierarchy>
+              SharePreferenceUtils.saveArrayList(roleList, "role_hirearhy")
             } else {
                 progressDialog.hide()
                 (hView)?.findViewById<AppCompatTextView>(R.id.agent_fullname)?.let { name ->
@@ -281,7 +283,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // turns into a toast.
             startActivityForResult(intentEmailOption, 1000)
         } catch (e: ActivityNotFoundException) {
-            toast("Install a mail app to use this feature.")
+            toast("Install a mail app to use this feature.", Toast.LENGTH_SHORT)
         }
     }
 
@@ -437,7 +439,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 return true
             }
 
-            else -> return super.onOptionsItemSelected(item)
+            else -> return onOptionsItemSelected(item)
         }
 
     }
@@ -464,10 +466,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun openDrawer() {
-        // When open, the drawer is closed with GravityCompat.END, not START, the side it was
-        // opened from.
+        // When open, the drawer is closed from START, the side it was opened from.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            drawerLayout.closeDrawer(GravityCompat.END)
+            drawerLayout.closeDrawer(GravityCompat.START)
             isDrawerOpenCheck = false
         } else {
             drawerLayout.openDrawer(GravityCompat.START)

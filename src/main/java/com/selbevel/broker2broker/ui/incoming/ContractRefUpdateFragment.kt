@@ -11,7 +11,6 @@ import com.selbevel.broker2broker.R
 import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.model.PropertyReferral
 import com.selbevel.broker2broker.ui.incoming.adapter.ContractUpdatePagerAdapter
-import kotlinx.android.synthetic.main.contract_update_status_fragment.view.*
 
 class ContractRefUpdateFragment : Fragment(), RadioGroup.OnCheckedChangeListener {
     private var referralID: String? = null
@@ -22,7 +21,7 @@ class ContractRefUpdateFragment : Fragment(), RadioGroup.OnCheckedChangeListener
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.contract_update_status_fragment, container, false)
 
-        viewPager = view.viewpager
+        viewPager = view.findViewById(R.id.viewpager)
 
         if (arguments != null) {
             referralID = arguments?.getString(AppConfig.REFERRAL_ID)
@@ -33,10 +32,10 @@ class ContractRefUpdateFragment : Fragment(), RadioGroup.OnCheckedChangeListener
         // The referral ID, service type and property arguments are all required; if any is missing
         // or arguments is null, the !! throws while the view is being created.
         viewPager?.adapter = ContractUpdatePagerAdapter(childFragmentManager, referralID!!, serviceType!!, property!!)
-        view.radioGroupTab?.setOnCheckedChangeListener(this)
+        view.findViewById<RadioGroup>(R.id.radioGroupTab)?.setOnCheckedChangeListener(this)
         // The listener is registered first so this initial check also drives the pager to page 0
         // through onCheckedChanged.
-        view.radioGroupTab?.check(R.id.radioPropertyClosed)
+        view.findViewById<RadioGroup>(R.id.radioGroupTab)?.check(R.id.radioPropertyClosed)
 
         return view
     }
@@ -58,9 +57,9 @@ class ContractRefUpdateFragment : Fragment(), RadioGroup.OnCheckedChangeListener
                 // Page positions 0, 1 and 2 must match the order of the pages in
                 // ContractUpdatePagerAdapter and the radio IDs handled in onCheckedChanged.
                 when (position) {
-                    0 -> this@ContractRefUpdateFragment.view!!.radioGroupTab?.check(R.id.radioPropertyClosed)
-                    1 -> this@ContractRefUpdateFragment.view!!.radioGroupTab?.check(R.id.radioSaleFall)
-                    2 -> this@ContractRefUpdateFragment.view!!.radioGroupTab?.check(R.id.radioCloseOut)
+                    0 -> this@ContractRefUpdateFragment.view!!.findViewById<RadioGroup>(R.id.radioGroupTab)?.check(R.id.radioPropertyClosed)
+                    1 -> this@ContractRefUpdateFragment.view!!.findViewById<RadioGroup>(R.id.radioGroupTab)?.check(R.id.radioSaleFall)
+                    2 -> this@ContractRefUpdateFragment.view!!.findViewById<RadioGroup>(R.id.radioGroupTab)?.check(R.id.radioCloseOut)
                 }
             }
         })

@@ -57,13 +57,11 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     private fun contractDateValidation() {
         underContractBinding.apply {
             errorEnabled(
-                this@UnderContractFragment,
                 editDateContractSale,
                 inputlayoutDateContractSale,
                 context?.getString(R.string.contract_of_Sale_Date)
             )
             errorEnabled(
-                this@UnderContractFragment,
                 editEstimateCloseDate,
                 inputlayoutEstimateCloseDate,
                 context?.getString(R.string.estimated_close_Date)
@@ -74,13 +72,11 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     private fun contractInfovalidation() {
         underContractBinding.apply {
             errorEnabledUnderContract(
-                this@UnderContractFragment,
                 editSalePrice,
                 inputlayoutSalePrice,
                 context?.getString(R.string.sales_Price),context
             )
             errorEnabledUnderContract(
-                this@UnderContractFragment,
                 editBuyerCommission,
                 inputlayoutBuyerCommission,
                 getBuyerSideError(),context
@@ -95,18 +91,15 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
      */
     private fun contractPricerangeWatcher() {
         underContractBinding.apply {
-            onPricerangeChange(
-                editSalePrice,
+            editSalePrice.onPricerangeChange(
                 editSalePrice,
                 inputlayoutSalePrice
             )
-            onPricerangeChange(
-                editBuyerCommission,
+            editBuyerCommission.onPricerangeChange(
                 editBuyerCommission,
                 inputlayoutBuyerCommission
             )
-            onPricerangeChange(
-                editGrossCommission,
+            editGrossCommission.onPricerangeChange(
                 editGrossCommission,
                 inputlayoutGrossCommission
             )
@@ -116,31 +109,26 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     private fun contractPropertyInfo() {
         underContractBinding.apply {
             errorEnabled(
-                this@UnderContractFragment,
                 autocompleteUndercontractStreet,
                 inputlayoutUndercontractStreet,
                 context?.getString(R.string.selling_streetaddress_error)
             )
             errorEnabled(
-                this@UnderContractFragment,
                 editUndercontractCity,
                 inputlayoutUndercontractCity,
                 context?.getString(R.string.selling_city_error)
             )
             errorEnabled(
-                this@UnderContractFragment,
                 editUndercontractState,
                 inputlayoutUndercontractState,
                 context?.getString(R.string.selling_state_error)
             )
             errorEnabled(
-                this@UnderContractFragment,
                 editUndercontractCountry,
                 inputlayoutUndercontractCountry,
                 context?.getString(R.string.selling_country_error)
             )
             errorEnabled(
-                this@UnderContractFragment,
                 editUndercontractZipcode,
                 inputlayoutUndercontractZipcode,
                 context?.getString(R.string.selling_zipcode_error)
@@ -150,8 +138,8 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
 
     private fun datesWatcher() {
         underContractBinding.apply {
-            onChange(editDateContractSale, inputlayoutDateContractSale)
-            onChange(editEstimateCloseDate, inputlayoutEstimateCloseDate)
+            editDateContractSale.onChange(inputlayoutDateContractSale)
+            editEstimateCloseDate.onChange(inputlayoutEstimateCloseDate)
         }
     }
 
@@ -359,14 +347,14 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
                 && !inputlayoutUndercontractStreet.isErrorEnabled && !inputlayoutUndercontractState.isErrorEnabled
                 && !inputlayoutUndercontractCountry.isErrorEnabled && !inputlayoutUndercontractZipcode.isErrorEnabled
             ) {
-                val salePrice = editSalePrice.clearDoller()
-                val grossCommision = editGrossCommission.clearDoller()
-                val buyersideCommission = editBuyerCommission.clearDoller()
+                val salePrice = clearDoller(editSalePrice)
+                val grossCommision = clearDoller(editGrossCommission)
+                val buyersideCommission = clearDoller(editBuyerCommission)
                 val street = autocompleteUndercontractStreet.text.toString()
                 val city = editUndercontractCity.text.toString()
                 val state = editUndercontractState.text.toString()
                 val zipcode = editUndercontractZipcode.text.toString()
-                underContractViewModel.submit(salePrice,grossCommision,buyersideCommission, street, city, state, zipcode)
+                this@UnderContractFragment.underContractViewModel.submit(salePrice,grossCommision,buyersideCommission, street, city, state, zipcode)
             }
         }
     }
@@ -374,24 +362,19 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     private fun textwatcherPropertyInfo() {
         contractPricerangeWatcher()
         datesWatcher()
-        onChange(
-            underContractBinding.autocompleteUndercontractStreet,
+        underContractBinding.autocompleteUndercontractStreet.onChange(
             underContractBinding.inputlayoutUndercontractStreet
         )
-        onChange(
-            underContractBinding.editUndercontractCountry,
+        underContractBinding.editUndercontractCountry.onChange(
             underContractBinding.inputlayoutUndercontractCountry
         )
-        onChange(
-            underContractBinding.editUndercontractState,
+        underContractBinding.editUndercontractState.onChange(
             underContractBinding.inputlayoutUndercontractState
         )
-        onChange(
-            underContractBinding.editUndercontractCity,
+        underContractBinding.editUndercontractCity.onChange(
             underContractBinding.inputlayoutUndercontractCity
         )
-        onChange(
-            underContractBinding.editUndercontractZipcode,
+        underContractBinding.editUndercontractZipcode.onChange(
             underContractBinding.inputlayoutUndercontractZipcode
         )
     }
@@ -451,11 +434,11 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
                 progressDialog.dismiss()
             }
         })
-        underContractViewModel.updatedSuccessFully.observe(viewLifecycleOwner, UpdatedSuccessfullyObserver(this@UnderContractFragment))
+        underContractViewModel.updatedSuccessFully.observe(viewLifecycleOwner, ReferralSubmittedObserver(this@UnderContractFragment))
         underContractViewModel.updateFailed.observe(viewLifecycleOwner, Observer {
             it?.let {
                 CommonUtils.showDialogWithIcon(context!!,
-                    it,R.drawable.error_dialog_icon,UpdateFailedDialogCallback())
+                    it,R.drawable.error_dialog_icon,EmptyDialogCallback())
             }
         })
         // A successful token refresh replays the full submit, including validation, so a request
@@ -519,7 +502,7 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     override fun onPropertyItemClick(position: Int, itemView: View) {
         val list = underContractViewModel.propertyLiveList.value
         list?.forEach {
-            it.isSelected = it.code == list[position].code
+            it.selected = it.code == list[position].code
         }
         underContractBinding.recyclerPropertyType.adapter =
             PropertyTypeListSellingAdapter(this, context, list!!)

@@ -12,7 +12,6 @@ import com.selbevel.broker2broker.R
 import com.selbevel.broker2broker.databinding.UpdateStatusFragmentBinding
 import com.selbevel.broker2broker.ui.incoming.adapter.UpdatePagerAdapter
 import com.selbevel.broker2broker.viewmodel.UpdateStatusViewModel
-import kotlinx.android.synthetic.main.update_status_fragment.view.*
 
 /**
  * Show view pager for update status.
@@ -81,14 +80,14 @@ class UpdateStatusFragment : Fragment() {
             override fun onPageSelected(position: Int) {
                 if(isBuying) {
                     when (position) {
-                        0 -> this@UpdateStatusFragment.view?.radioGroupTab?.check(R.id.radioUnderContract)
-                        1 -> this@UpdateStatusFragment.view?.radioGroupTab?.check(R.id.radioCloseOut)
+                        0 -> updateBinding.radioGroupTab?.check(R.id.radioUnderContract)
+                        1 -> updateBinding.radioGroupTab?.check(R.id.radioCloseOut)
                     }
                 }
                 else {
                     when (position) {
-                        0 -> this@UpdateStatusFragment.view?.radioGroupTab?.check(R.id.radioListed)
-                        1 -> this@UpdateStatusFragment.view?.radioGroupTab?.check(R.id.radioCloseOut)
+                        0 -> updateBinding.radioGroupTab?.check(R.id.radioListed)
+                        1 -> updateBinding.radioGroupTab?.check(R.id.radioCloseOut)
                     }
                 }
             }

@@ -67,7 +67,7 @@ class ViewReferralFragment : Fragment(),  ReferralExpandAdapter.ExpandAdapterCal
     override fun onResume() {
         super.onResume()
         //hide keyboard
-        CommonUtils.hideKeyboard(this)
+        with(CommonUtils) { hideKeyboard() }
 
         // Refetches on every resume, so returning from the update screens shows fresh data.
         viewModel.getReferralInfoFromServer()

@@ -13,9 +13,9 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import f.l.DataBindingUtil
-import f.p.Observer
-import f.p.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
 import com.selbevel.broker2broker.R
 import com.selbevel.broker2broker.databinding.WebviewLayoutBinding
@@ -90,7 +90,7 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
                             // This error text in the redirect sends the user to the brand-failure
                             // callback instead of exchanging the URL for a token.
                             if (url.contains("User+is+not+assigned+to+the+client+application"))  {
-                                activity?.supportFragmentManager?.p()
+                                activity?.supportFragmentManager?.popBackStack()
                                 onLoginSuccessListener?.onBrandLoginFailed()
 
                             } else {
@@ -104,7 +104,7 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
                         if (arguments?.getString("title") == getString(R.string.logout))  {
                             clearWebViewCache()
 
-                            activity?.supportFragmentManager?.p()
+                            activity?.supportFragmentManager?.popBackStack()
                         }
                     }
                     // Returning false lets the WebView keep loading every URL itself, so these
@@ -137,7 +137,7 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
         viewModel.isLoginSuccess.observe(this, object : Observer<Boolean> {
             override fun onChanged(isSuccess: Boolean?) {
                 if (isSuccess!!) {
-                    activity?.supportFragmentManager?.p()
+                    activity?.supportFragmentManager?.popBackStack()
                     onLoginSuccessListener?.onLoginSuccess()
                 }
             }
@@ -150,7 +150,7 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
                     // A failed login always resets the stored "log_in_status" to false before the
                     // listener is told.
                     SharePreferenceUtils.setBooleanPreference(MainApplication.appContext, "log_in_status", false)
-                    activity?.supportFragmentManager?.p()
+                    activity?.supportFragmentManager?.popBackStack()
                     onLoginSuccessListener?.onLoginFailed(viewModel.oktaErrorMessage)
                 }
             }
@@ -198,14 +198,14 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
     }
 
     override fun onLoginSuccess() {
-        activity?.supportFragmentManager?.p()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     override fun onLoginFailed(oktaErrorMessage: String) {
-        activity?.supportFragmentManager?.p()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     override fun onBrandLoginFailed() {
-        activity?.supportFragmentManager?.p()
+        activity?.supportFragmentManager?.popBackStack()
     }
 }

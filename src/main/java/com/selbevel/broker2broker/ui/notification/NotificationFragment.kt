@@ -116,7 +116,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
     }
 
     private fun addObserver() {
-        deleteNotificationsViewModel.getDeleteNotificationData().observe(
+        deleteNotificationsViewModel.deleteNotificationData.observe(
             viewLifecycleOwner,
             Observer {
                 it?.let {
@@ -207,12 +207,12 @@ class NotificationFragment : Fragment(), PopupActionListener,
             }
         )
 
-        deleteNotificationsViewModel.getNetworkErrorAPI().observe(viewLifecycleOwner, Observer {
+        deleteNotificationsViewModel.networkErrorAPI.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 // The flag is reset on failure so that the next successful delete, which may be a
                 // single dismissal, is not treated as clear-all.
                 isClearALL = false
-                val message = deleteNotificationsViewModel.getErrorMessage()
+                val message = deleteNotificationsViewModel.errorMessage
                 progressDialog.hide()
                 if (message.isNotEmpty()) {
                     CustomPopup(this).showDialogWithIcon(
@@ -225,7 +225,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
 
         // A successful token refresh triggers the fetch again. A failed refresh sends the user to
         // the session-expired dialog instead.
-        notificationsViewModel.getTokenSuccess().observe(viewLifecycleOwner,
+        notificationsViewModel.tokenSuccess.observe(viewLifecycleOwner,
             Observer {
                 if (it) {
                     getNotificationsApi()
@@ -233,7 +233,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
             }
         )
 
-        notificationsViewModel.getTokenFailed().observe(
+        notificationsViewModel.tokenFailed.observe(
             viewLifecycleOwner,
             Observer {
                 if (it) {
@@ -243,13 +243,13 @@ class NotificationFragment : Fragment(), PopupActionListener,
         )
 
 
-        notificationsViewModel.getFetchNotificationData().observe(
+        notificationsViewModel.fetchNotificationData.observe(
             viewLifecycleOwner,
             Observer {
 
                 it?.let {
                     progressDialog.hide()
-                    val notificationData = notificationsViewModel.getFetchNotificationData().value
+                    val notificationData = notificationsViewModel.fetchNotificationData.value
                     // The local list is replaced by the server's list on every fetch. Any indexes
                     // stored earlier refer to the old list.
                     notificationList = notificationData!!.notificationdata
@@ -276,27 +276,27 @@ class NotificationFragment : Fragment(), PopupActionListener,
                     }
             })
 
-        notificationsViewModel.getNetworkErrorAPI().observe(viewLifecycleOwner, Observer {
+        notificationsViewModel.networkErrorAPI.observe(viewLifecycleOwner, Observer {
 
             if (it == true) {
                 notificationFragmentBinding.notificationsRecyclerView.visibility = View.GONE
                 notificationFragmentBinding.errorNoNotifications.visibility = View.VISIBLE
-                val message = notificationsViewModel.getErrorMessage()
+                val message = notificationsViewModel.errorMessage
                 progressDialog.hide()
                 // A message equal to the "no notifications" text, compared without regard to case,
                 // is an expected empty state. Only the empty view is shown, with no error popup.
                 // Any other non-empty message is shown in a popup.
-                if (message.isNotEmpty() && message.toLowerCase(Locale.ENGLISH)
+                if (message.isNotEmpty() && message.lowercase(Locale.ENGLISH)
                         .equals(
                             getString(R.string.no_notifications_error_message)
-                                .toLowerCase(Locale.ENGLISH)
+                                .lowercase(Locale.ENGLISH)
                         )
                 ) {
 
-                } else if (message.isNotEmpty() && !message.toLowerCase(Locale.ENGLISH)
+                } else if (message.isNotEmpty() && !message.lowercase(Locale.ENGLISH)
                         .equals(
                             getString(R.string.no_notifications_error_message)
-                                .toLowerCase(Locale.ENGLISH)
+                                .lowercase(Locale.ENGLISH)
                         )
                 ) {
                     CustomPopup(this).showDialogWithIcon(
@@ -434,11 +434,11 @@ class NotificationFragment : Fragment(), PopupActionListener,
     }
 
     private fun clearObservers() {
-        deleteNotificationsViewModel.getNetworkErrorAPI().postValue(false)
-        deleteNotificationsViewModel.getUnauthorizedError().postValue(false)
+        deleteNotificationsViewModel.networkErrorAPI.postValue(false)
+        deleteNotificationsViewModel.unauthorizedError.postValue(false)
 
-        notificationsViewModel.getUnauthorizedError().postValue(false)
-        notificationsViewModel.getNetworkErrorAPI().postValue(false)
+        notificationsViewModel.unauthorizedError.postValue(false)
+        notificationsViewModel.networkErrorAPI.postValue(false)
     }
 
     private fun goToLogin() {

@@ -50,12 +50,12 @@ class TotalSalesVolumeFragment : Fragment(),Observer {
 
     // Registers this fragment with the shared observable
     private fun registerObserver() {
-        ObservableManager.getInstance().addObserver(this)
+        ObservableManager.instance.addObserver(this)
     }
 
     // Unregisters this fragment from the shared observable
     private fun removeObserver() {
-        ObservableManager.getInstance().deleteObserver(this)
+        ObservableManager.instance.deleteObserver(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -608,7 +608,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                     // A type other than flexible (compared without case, and including a null
                     // type) keeps the dates row. When either date is blank, the dates text is left
                     // as it was.
-                    if (it[0].property?.houseHuntingDates?.type?.toLowerCase() != "flexible") {
+                    if (it[0].property?.houseHuntingDates?.type?.lowercase() != "flexible") {
 
                         if (it[0].property?.houseHuntingDates?.startDate?.isNotBlank() == true && it[0].property?.houseHuntingDates?.endDate?.isNotBlank() == true) {
                             binding.layoutReceived?.textDates?.text =
@@ -629,8 +629,8 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
             // A missing service or type yields null and skips the selling layout. An empty service
             // list throws at get(0).
-            val serviceType: String? = referralInfoResponse?.service?.get(0)?.type?.toLowerCase()
-            val serviceContativeConst = "selling".toLowerCase(Locale.ENGLISH)
+            val serviceType: String? = referralInfoResponse?.service?.get(0)?.type?.lowercase()
+            val serviceContativeConst = "selling".lowercase(Locale.ENGLISH)
             // For a selling referral the received layout is reused: the price-range slot shows the
             // property address and the destination slot shows ownership types. The hunting date
             // rows are hidden.

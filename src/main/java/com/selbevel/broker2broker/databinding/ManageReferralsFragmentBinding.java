@@ -1,0 +1,32 @@
+package com.selbevel.broker2broker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbevel.broker2broker.R;
+
+/**
+ * Binding for R.layout.manage_referrals_fragment, which holds only its root view; no screen inflates it yet.
+ */
+public abstract class ManageReferralsFragmentBinding extends ViewDataBinding {
+  public ManageReferralsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ManageReferralsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ManageReferralsFragmentBinding>inflateInternal(inflater, R.layout.manage_referrals_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ManageReferralsFragmentBinding bind(@NonNull View view) {
+    return (ManageReferralsFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.manage_referrals_fragment);
+  }
+}

@@ -1,0 +1,3 @@
+package com.selbevel.broker2broker.model
+
+data class AuthorizeApiResponse(val code: String? = null, val state: String? = null)

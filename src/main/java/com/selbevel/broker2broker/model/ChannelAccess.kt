@@ -1,0 +1,3 @@
+package com.selbevel.broker2broker.model
+
+class ChannelAccess

@@ -1,0 +1,30 @@
+package com.selbevel.broker2broker.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The agent chosen to receive a referral. createdBy is the referring agent's id, createdOn the
+ * day of the choice (yyyy/MM/dd).
+ */
+@Parcelize
+data class ReceivingAgents(
+    val agentId: String? = null,
+    val agentType: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val officeId: String? = null,
+    val officeRFGId: String? = null,
+    val companyId: String? = null,
+    val brokerageName: String? = null,
+    val createdBy: String? = null,
+    val createdOn: String? = null,
+    val modifiedBy: String? = null,
+    val modifiedOn: String? = null,
+    val companyRFGId: String? = null,
+    val emailId: String? = null,
+    val phoneNo: String? = null,
+    val companyName: String? = null,
+    val photoUrl: String? = null,
+    val brokerId: String? = null
+) : Parcelable
