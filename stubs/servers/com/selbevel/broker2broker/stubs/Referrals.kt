@@ -1,0 +1,6 @@
+// Stand-in area (see StandIn.kt): not yet written.
+package com.selbevel.broker2broker.stubs
+
+object Referrals : Area {
+    override fun install() {}
+}
