@@ -11,5 +11,6 @@ data class ReferralDraftsResponseModel(
     val referralId: String = "",
     val customerInfo: CustomerInfo? = null,
     val service: List<Service> = emptyList(),
-    val referralAgent: ReferralAgent? = null
+    val referralAgent: ReferralAgent? = null,
+    val programName: String? = null
 ) : Parcelable

@@ -12,5 +12,8 @@ data class SaveOrSubmitAgrRequestModel(
     val service: List<Service>? = null,
     val referralAgent: ReferralAgent? = null,
     var receivingAgents: ReceivingAgents? = null,
-    var recevingAgentType: String? = null
+    var recevingAgentType: String? = null,
+    // An AGR names its program, and is kept as a draft while isDraft is true.
+    val programName: String? = null,
+    val isDraft: Boolean? = null
 ) : Parcelable

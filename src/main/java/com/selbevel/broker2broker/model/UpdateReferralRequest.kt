@@ -9,6 +9,7 @@ class UpdateReferralRequest {
     var serviceType: String? = null
     var statusUpdate: String? = null
     var reason: String? = null
+    var additionalComments: String? = null
     var list = ListingDetails()
     var buyPropertyInfo = BuyPropertyInfo()
     var estimated = EstimatedDetails()

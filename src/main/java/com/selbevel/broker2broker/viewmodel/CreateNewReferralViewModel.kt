@@ -141,6 +141,8 @@ class CreateNewReferralViewModel : BaseViewModel(), Observable, OwnerShipTypeApi
     override fun onPropertyTypeFailed() {}
 
     override fun onCreateReferralSuccess(response: Response<SaveAgrResponse>) {
+        // The new draft is the one later saves update and Submit sends.
+        response.body()?.referralId?.let { referralId = it }
         referralSaved.value = response.body()
     }
 

@@ -1,6 +1,7 @@
 package com.selbevel.broker2broker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.listener.LogoutListener
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.LogoutResponse
@@ -55,7 +56,7 @@ class HomeActivityViewModel: BaseViewModel(), LogoutListener {
     private fun logoutWebUrl() : String{
         // The stored id_token is passed as the hint and the app's logoutsuccess scheme as the
         // redirect; an unstored token gives an empty or "null" hint.
-        return "https://login.example/oauth2/AUTH_SERVER_ID/v1//logout?id_token_hint=" +
+        return AppConfig.baseUrl("https://login.example/oauth2/AUTH_SERVER_ID/v1/") + "/logout?id_token_hint=" +
                 "${SharePreferenceUtils.getStringPreference(
                     MainApplication.appContext,
                     "id_token")}&post_logout_redirect_uri=cartusb2b%3A%2F%2Flogoutsuccess"

@@ -137,9 +137,9 @@ class RelocationDeptContacts : Fragment() {
             sendIntent.setClassName(allowedApp.activityInfo.packageName, allowedApp.activityInfo.name)
         }
 
-        // The tapped text is set as the intent data as it stands, and the content type was set
-        // before the query so that only apps accepting that type are listed.
-        sendIntent.data = Uri.parse(content)
+        // The tapped text is set as the intent data as it stands, keeping the content type that was
+        // set before the query (setting data alone would clear it and no mail app would match).
+        sendIntent.setDataAndType(Uri.parse(content), sendIntent.type)
         // Only a missing handler is caught here; other launch failures propagate.
         try {
             startActivity(sendIntent)

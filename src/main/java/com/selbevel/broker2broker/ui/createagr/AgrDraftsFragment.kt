@@ -16,6 +16,7 @@ import com.selbevel.broker2broker.databinding.FragmentAgrDraftsBinding
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.ReferralDraftsResponseModel
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
+import com.selbevel.broker2broker.ui.createagr.adapter.AgrDraftsAdapter
 import com.selbevel.broker2broker.ui.createagr.listener.PopupActionListener
 import com.selbevel.broker2broker.ui.createreferrals.adapter.ReferralDraftsAdapter
 import com.selbevel.broker2broker.ui.login2.showSessionExpiredDialog
@@ -101,7 +102,7 @@ class AgrDraftsFragment : Fragment(), ReferralDraftsAdapter.DraftItemClickListen
         val empty = viewModel.draftsListData.value.isNullOrEmpty()
         binding.noDraftsFoundText.visibility = if (empty) View.VISIBLE else View.GONE
         binding.listRecyclerView.visibility = if (empty) View.GONE else View.VISIBLE
-        binding.listRecyclerView.adapter = ReferralDraftsAdapter(viewModel.draftsListData, this)
+        binding.listRecyclerView.adapter = AgrDraftsAdapter(viewModel.draftsListData.value.orEmpty(), this)
     }
 
     private fun isOnline() = CommonUtils.checkIfConnectedToInternet(MainApplication.appContext).also {

@@ -46,6 +46,8 @@ class SubmitAGR : Fragment(), PopupActionListener {
 
     // Set by a send and cleared by its reply, so replies replayed to a new view are not acted on.
     private var sendRequested = false
+    // Save keeps the AGR as a draft; Submit sends it.
+    private var asDraft = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SubmitAgrFragmentBinding.inflate(inflater, container, false)
@@ -64,8 +66,8 @@ class SubmitAGR : Fragment(), PopupActionListener {
             editFirstname.onChange(editFirstnameLayout)
             editLastname.onChange(editLastnameLayout)
             editPrimaryemailaddress.onChangeEmail(editPrimaryemailaddressLayout, context)
-            btnSave.setOnClickListener { send() }
-            btnSubmit.setOnClickListener { send() }
+            btnSave.setOnClickListener { asDraft = true; send() }
+            btnSubmit.setOnClickListener { asDraft = false; send() }
         }
         draft = arguments?.getParcelable("agr_list")
         draft?.let { prefill(it) }
@@ -84,6 +86,7 @@ class SubmitAGR : Fragment(), PopupActionListener {
 
     private fun prefill(draft: ReferralDraftsResponseModel) = binding.apply {
         val customer = draft.customerInfo
+        txtProgramname.text = draft.programName
         editFirstname.setText(customer?.firstName)
         editLastname.setText(customer?.lastName)
         editPrimaryemailaddress.setText(customer?.contact?.primaryEmail)
@@ -149,14 +152,15 @@ class SubmitAGR : Fragment(), PopupActionListener {
                     editState.text.toString(), editCountry.text.toString(), editZipcode.text.toString()),
                 Contact(primaryEmail = editPrimaryemailaddress.text.toString(), phone = editPrimarynumber.text.toString())),
             services,
-            ReferralAgent(pref("agent_id"), txtAgentName.text.toString(), Contact(email = pref("email_id"), phone = pref("phone_no"))))
+            ReferralAgent(pref("agent_id"), txtAgentName.text.toString(), Contact(email = pref("email_id"), phone = pref("phone_no"))),
+            programName = txtProgramname.text.toString(), isDraft = asDraft)
     }
 
     private fun onSent() {
         if (!sendRequested) return
         sendRequested = false
         progressDialog.hide()
-        CommonUtils.showDialogWithIcon(requireContext(), getString(R.string.agr_submitted_successfully), R.drawable.ic_tick,
+        CommonUtils.showDialogWithIcon(requireContext(), getString(if (asDraft) R.string.agr_saved else R.string.agr_submitted_successfully), R.drawable.ic_tick,
             object : CommonUtils.CustomDialogCallback {
                 override fun onDismiss() {
                     view?.let { Navigation.findNavController(it).navigateUp() }

@@ -123,6 +123,12 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     MainApplication.appContext, "photo_url",
                     response.agent.photoUrl
                 )
+                // The AGR form reads these (SubmitAgrViewModel).
+                SharePreferenceUtils.setStringPreference(MainApplication.appContext, "companyName", response.agent.companyName)
+                SharePreferenceUtils.setStringPreference(MainApplication.appContext, "officeRFGID", response.agent.officeRFGId)
+                SharePreferenceUtils.setStringPreference(MainApplication.appContext, "city_name", response.agent.city)
+                SharePreferenceUtils.setStringPreference(MainApplication.appContext, "postal_code", response.agent.postalCode)
+                SharePreferenceUtils.setStringPreference(MainApplication.appContext, "state_code", response.agent.stateCode)
                 // Re-read from preferences rather than taken from the response, so the header
                 // shows exactly what was stored; two spaces separate first and last name.
                 val userFullName =

@@ -45,7 +45,10 @@ class CloseOutReasonFragment : Fragment() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        binding.closeOutSubmit.setOnClickListener { viewModel.submit() }
+        binding.closeOutSubmit.setOnClickListener {
+            viewModel.updateRequest.additionalComments = binding.editComments.text.toString()
+            viewModel.submit()
+        }
 
         viewModel.spinnerError.observe(viewLifecycleOwner, Observer {
             if (it) {

@@ -236,8 +236,8 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
         var i = 0
         while (i < addresses.size) {
             // Street is built by appending, so a "street_number" part followed by a "route" part
-            // gives e.g. "12 Main St " with a trailing space. The order of parts in the list
-            // decides the word order.
+            // gives e.g. "12 Main St " with a trailing space, which setupUI trims. The order of
+            // parts in the list decides the word order.
             if (addresses[i].type.contains("street_number")) {
                 this.street = "$street${addresses[i].shortName} "
             } else if (addresses[i].type.contains("route")) {
@@ -290,7 +290,7 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
             if (street.isEmpty()) {
                 underContractBinding.autocompleteUndercontractStreet.setText("$city $state")
             } else {
-                underContractBinding.autocompleteUndercontractStreet.setText(street)
+                underContractBinding.autocompleteUndercontractStreet.setText(street.trim())
             }
 
             underContractBinding.editUndercontractCity.setText(city)

@@ -65,7 +65,7 @@ class IncomingSalesFragment : Fragment() {
         super.onResume()
         if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) {
             progressDialog.show()
-            viewModel.getIncomingSaleApi("", getString(R.string.transaction_type_referral))
+            viewModel.getIncomingSaleApi("", getString(R.string.transaction_type_incoming_referral))
         } else {
             networkError.show()
             showList(false)
