@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CreateReferralTest {
     private lateinit var home: HomeActivity
+    private val nextYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1
 
     @Before
     fun signInFirst() {
@@ -132,7 +133,7 @@ class CreateReferralTest {
         type(R.id.edit_pricerange_max_buying_layout, "500000", root)
         find<View>(R.id.specific_buying, root).performClick()
         find<View>(R.id.edit_startdate_buying, root).performClick()
-        (dialog() as DatePickerDialog).apply { updateDate(2030, 4, 2); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        (dialog() as DatePickerDialog).apply { updateDate(nextYear, 4, 2); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
         val types = find<RecyclerView>(R.id.propertytype_buying_recyclerview, root)
         waitUntil { (types.adapter?.itemCount ?: 0) > 0 && types.childCount > 0 }
         types.getChildAt(0).performClick()
@@ -194,7 +195,7 @@ class CreateReferralTest {
         val property = saved["service"].asJsonArray[0].asJsonObject["property"].asJsonObject
         assertEquals("""{"minPrice":"200000","maxPrice":"500000"}""", property["priceRange"].toString())
         assertEquals("[1]", property["propertyInfo"].toString())
-        assertEquals("2030-05-02", property["houseHuntingDates"].asJsonObject["startDate"].asString)
+        assertEquals("$nextYear-05-02", property["houseHuntingDates"].asJsonObject["startDate"].asString)
         dialog().findViewById<View>(R.id.popup_close).performClick()
 
         val rows = submitForm(form)

@@ -86,6 +86,7 @@ class HomeTest {
 
     @Test
     fun anUnsupportedVersionAsksThePlayStoreForTheUpdate() {
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty())
         details.support.first { it.operatingSystem == "android" }.supportiveUIVersions.apply { clear(); add("1.0.6") }
         comeBack()
         // No Play Store answers under Robolectric: AppUpdateManager's info task fails with

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 
 /**
- * Binding for R.layout.home_fragment, which holds only its root view; no screen inflates it yet.
+ * Binding for R.layout.home_fragment, which holds only its root view; HomeFragment looks its views up by id.
  * The mapper picks one of three Impl classes by the root tag (layout, layout-xxhdpi, layout-xxxhdpi).
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {

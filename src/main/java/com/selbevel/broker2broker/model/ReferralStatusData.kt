@@ -7,7 +7,6 @@ package com.selbevel.broker2broker.model
 data class ReferralStatusData(
     val status: String = "",
     val createdDate: String? = null,
-    val note: String? = null,
     var comments: String? = null,
     var statusTitle: String? = null,
     var isApproved: Boolean = false,

@@ -50,7 +50,7 @@ class PlaceAPI private constructor(private val apiKey: String) {
                 val components = result.getJSONArray("address_components")
                 val address = ArrayList((0 until components.length()).map {
                     val component = components.getJSONObject(it)
-                    GoogleAddressModel(component.getString("long_name"), component.getString("short_name"),
+                    GoogleAddressModel(component.getString("short_name"),
                         strings(component.getJSONArray("types")))
                 })
                 listener.onPlaceDetailsFetched(PlaceDetails(result.optString("place_id", placeId), result.optString("name"), address))

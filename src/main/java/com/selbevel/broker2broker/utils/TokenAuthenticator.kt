@@ -12,18 +12,13 @@ import okhttp3.Route
 
 class TokenAuthenticator : Authenticator, RefrestTokenListener {
 
-    @Volatile
-    private var refreshing = false
-
     override fun authenticate(route: Route?, response: Response?): Request? {
         // A refresh is tried only for 401 or 403; other responses get no retry.
-        // The refresh goes through this client too; while it runs, its own 401 is not refreshed again.
-        if ((response?.code() == 401 || response?.code() == 403) && !refreshing) {
+        if (response?.code() == 401 || response?.code() == 403) {
             val refreshToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
             val clientId = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "brand_client_id")
 
-            refreshing = true
-            val refreshTokenApiResponse = try { RefreshTokenApi.refreshToken2(refreshToken, clientId, this) } finally { refreshing = false }
+            val refreshTokenApiResponse = RefreshTokenApi.refreshToken2(refreshToken, clientId, this)
 
             // Both tokens are stored before the retry, so the next refresh uses the new refresh
             // token.
