@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
+import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationView
 import com.selbevel.broker2broker.stubs.Accounts
 import com.selbevel.broker2broker.stubs.StandIn
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // a tall screen shows every drawer row
 class HomeTest {
     private val controller = signIn()
     private val home: HomeActivity get() = controller.get()
@@ -43,15 +48,27 @@ class HomeTest {
     /** Leaving and coming back to Home, which fetches the agent's details again. */
     private fun comeBack() = controller.pause().resume()
 
-    private fun drawer(item: Int) = home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+    private val drawerLayout get() = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+
+    /** Robolectric draws no frames: each step does the drawer's part of one. */
+    private fun settleDrawer(open: Boolean) =
+        waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(GravityCompat.START) == open }
+
+    /** Opens the drawer from Home's menu and taps the item's row, as a user does. */
+    private fun drawer(item: Int) {
+        settleDrawer(false)
+        home.findViewById<ImageView>(R.id.home_menu).performClick()
+        settleDrawer(true)
+        fun rows(v: View): List<NavigationMenuItemView> =
+            if (v is NavigationMenuItemView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } } ?: emptyList()
+        rows(home.findViewById<NavigationView>(R.id.nav_view)).first { it.itemData.itemId == item }.performClick()
+    }
 
     @Test
     fun homeShowsTheAgentAndItsMenuOpensTheDrawer() {
         waitUntil { text(R.id.home_agent_name) == "Jane Doe" }
         home.findViewById<ImageView>(R.id.home_menu).performClick()
-        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
-        // Robolectric draws no frames: each step does the drawer's part of one.
-        waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        settleDrawer(true)
     }
 
     @Test
@@ -137,5 +154,6 @@ class HomeTest {
     fun otherDrawerItemsOpenTheirDestination() {
         drawer(R.id.nav_notification)
         assertEquals(R.id.nav_notification, home.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        settleDrawer(false)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selbevel.broker2broker.stubs.Notifications
+import com.selbevel.broker2broker.stubs.StandIn
 import com.selbevel.broker2broker.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SalesTest {
-    private val home: HomeActivity = signIn().get()
+    private val controller = signIn()
+    private val home: HomeActivity get() = controller.get()
 
     private fun text(id: Int) = home.findViewById<TextView>(id).text.toString()
 
@@ -32,6 +34,10 @@ class SalesTest {
                 R.id.incoming_sales_location, R.id.incoming_sales_serviceType, R.id.incoming_sales_value))
         waitUntil { text(R.id.total_sales_value) == "$750,000" }
         assertEquals(home.getString(R.string.total_incoming_broker_to_broker_sales_volume), text(R.id.total_sales_title))
+        // A sale closes while the app is in the background: coming back, the header follows the tab.
+        Notifications.sales += Notifications.Sale(StandIn.accounts[0].id, "incoming_referral", "Omar Reed", "Buying", "Waco, TX", "Jun 1, 2024", 300000)
+        controller.pause().stop().restart().start().resume()
+        waitUntil { text(R.id.total_sales_value) == "$1,050,000" }
 
         home.findViewById<TabLayout>(R.id.tab_layout_sales).getTabAt(1)!!.select()
         assertEquals(listOf("Lisa Park", "May 20, 2024", "Denver, CO", "Buying", "$975,000"),

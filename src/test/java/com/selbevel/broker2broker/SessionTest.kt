@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 4: session refresh on a 401 from the backend, and sign-out from the drawer. */
@@ -47,10 +48,13 @@ class SessionTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so the popup lays out as on a device
     fun drawerLogoutEndsTheSessionAndOpensSignIn() {
         val activity = signIn().get()
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.popup_submit).performClick()
+        val logout = ShadowDialog.getLatestDialog().findViewById<View>(R.id.popup_submit)
+        waitUntil { logout.isShown && logout.height > 0 } // the popup is wide enough to lay out its button
+        logout.performClick()
         waitUntil { shadowOf(activity.findViewById<WebView>(R.id.logoutWebview)).lastLoadedUrl != null }
         assertEquals("cartusb2b://logoutsuccess", follow(activity.findViewById(R.id.logoutWebview)))
         assertEquals(LoginActivity2::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

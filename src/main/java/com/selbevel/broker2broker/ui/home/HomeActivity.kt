@@ -445,7 +445,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 return true
             }
 
-            else -> return onOptionsItemSelected(item)
+            else -> {
+                drawerLayout.closeDrawer(navigationView)
+                return onOptionsItemSelected(item)
+            }
         }
 
     }

@@ -71,10 +71,6 @@ class TotalSalesVolumeFragment : Fragment(),Observer {
                     this.context!!.resources.getColor(R.color.app_blue ,this.context!!.theme))
         }
 
-        // Registration happens here but removal happens in onStop, so a fragment that stops and
-        // restarts without a new onActivityCreated stops receiving updates.
-        registerObserver()
-
         salesTabLayout!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
 
@@ -113,6 +109,12 @@ class TotalSalesVolumeFragment : Fragment(),Observer {
         salesTabLayout!!.post(Runnable {
             salesTabLayout!!.setupWithViewPager(salesViewPager) })
         return totalSalesVolumeFragmentBinding.root
+    }
+
+    // Registered in onStart and removed in onStop, so the header follows the tab after a restart.
+    override fun onStart() {
+        super.onStart()
+        registerObserver()
     }
 
     override fun onStop() {
