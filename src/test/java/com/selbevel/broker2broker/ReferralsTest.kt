@@ -85,6 +85,7 @@ class ReferralsTest {
         assertEquals(listOf("REF1001", "REF1002", "REF1003", "REF1004", "REF1005"),
             rows(list).map { Regex("REF\\d+").find(it)!!.value })
         assertTrue(rows(list)[0].contains("Alice Brown") && rows(list)[0].contains("Mark Lee"))
+        assertTrue(rows(list)[3], rows(list)[3].contains("From:\n") && rows(list)[3].contains("\nUnder Contract\n"))
         showTab(2, list, "REF1006")
         assertEquals(1, list.childCount)
         showTab(1, list, null)
@@ -93,6 +94,7 @@ class ReferralsTest {
         list = openList(R.id.home_outgoing_referrals)
         assertEquals(1, list.childCount)
         assertTrue(rows(list)[0].contains("REF1007") && rows(list)[0].contains("Mark Lee"))
+        assertTrue(rows(list)[0], rows(list)[0].contains("To:\nLee Realty\n") && rows(list)[0].contains("\nActive\n"))
         showTab(1, list, "REF1008")
         list.getChildAt(0).performClick()
         settle { screen() is ViewReferralFragment }
@@ -103,8 +105,7 @@ class ReferralsTest {
     /** From the incoming list, opens the referral and waits for its timeline; returns the timeline. */
     private fun openReferral(id: String): RecyclerView {
         val list = openList(R.id.home_incoming_referrals)
-        val tab = listOf("REF1006").indexOf(id) * 2 // the closed one is on the Closed tab
-        if (tab > 0) showTab(tab, list, id)
+        if (id == "REF1006") showTab(2, list, id) // the closed one is on the Closed tab
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(id) }.performClick()
         settle { screen() is ViewReferralFragment }
         val timeline = find<RecyclerView>(R.id.recyclerReferrals)
@@ -185,11 +186,18 @@ class ReferralsTest {
         assertEquals(View.VISIBLE, received.findViewById<View>(R.id.expandChildLayout).visibility)
         assertTrue(texts(received).contains("9 Birch Ln, Austin, TX, US, 73301"))
         assertEquals(listOf("Single Family"), names(received.findViewById(R.id.gridPropertyType)))
+        assertTrue(received.findViewById<View>(R.id.textDate).width > 0) // rows span the list
+        home.onBackPressed(); settle { screen() is IncomingReferralsFragment }
+        home.onBackPressed(); settle { screen() !is IncomingReferralsFragment }
+        openReferral("REF1006") // the closed one went under contract for its actual property
+        assertEquals("Property Closed", timeline()[0].lines().first { it.isNotBlank() && !Regex("\\w{3} \\d{2}").matches(it) })
     }
 
     @Test
     fun listUpdateRefusesAnExpiryPastSixMonthsThenMarksTheReferralListed() {
         val pager = update(openReferral("REF1002"))
+        // A selling referral offers Listed, not Under contract.
+        assertEquals(listOf(false, true, true), listOf(R.id.radioUnderContract, R.id.radioListed, R.id.radioCloseOut).map { find<View>(it).isShown })
         val form = page(pager, 0)
         pickDate(form.findViewById(R.id.edit_list_date), 0)
         pickDate(form.findViewById(R.id.edit_list_expiry_date), 7)
@@ -208,6 +216,7 @@ class ReferralsTest {
     @Test
     fun underContractFillsTheAddressFromPlacesAndRefusesAMissingPrice() {
         val pager = update(openReferral("REF1001"))
+        assertEquals(listOf(true, false), listOf(R.id.radioUnderContract, R.id.radioListed).map { find<View>(it).isShown })
         val form = page(pager, 0)
         pickDate(form.findViewById(R.id.edit_date_contract_sale), -1, touch = true)
         pickDate(form.findViewById(R.id.edit_estimate_close_date), 2, touch = true)

@@ -106,7 +106,9 @@ object Referrals : Area {
             "under_contract", true, listOf("received" to 30, "active" to 28, "under_contract" to 12))
         store(referral(customer("Eve", "Stone", "Austin", "5125550155"), service("buying", listOf(3)), other, toMe),
             "received", false, listOf("received" to 1))
-        store(referral(customer("Frank", "Hill", "Dallas", "2145550166"), service("selling", listOf(1)), other, toMe,
+        store(referral(customer("Frank", "Hill", "Dallas", "2145550166"),
+            service("selling", listOf(1), obj("actualProperty" to "1", "actualAddress" to
+                obj("street" to "12 Oak St", "city" to "Dallas", "state" to "TX", "country" to "US", "zipcode" to "75201"))), other, toMe,
             obj("contractEndDate" to "2024-02-10T00:00:00.000Z", "contractSaleAmount" to "298000",
                 "contractGrossCommission" to "9000", "contractSellerSideCommision" to "4500")),
             "closed", true, listOf("received" to 90, "active" to 88, "listed" to 80, "under_contract" to 60, "closed" to 40))

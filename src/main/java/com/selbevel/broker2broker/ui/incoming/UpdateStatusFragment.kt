@@ -66,6 +66,8 @@ class UpdateStatusFragment : Fragment() {
         else {
             updateBinding.radioGroupTab?.check(R.id.radioListed)
         }
+        // Only the first tab that applies is shown: under contract when buying, listed otherwise.
+        updateBinding.radioGroupTab.findViewById<View>(if (isBuying) R.id.radioListed else R.id.radioUnderContract).visibility = View.GONE
 
 
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -93,7 +95,7 @@ class UpdateStatusFragment : Fragment() {
             }
         })
 
-        // radioUnderContract and radioListed both map to page 0 because only one of them is used
+        // radioUnderContract and radioListed both map to page 0 because only one of them is shown
         // at a time, chosen by isBuying.
         updateBinding.radioGroupTab?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {

@@ -45,7 +45,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReferralHolder {
         val view =
-            ReferalSingleItemExpandBinding.inflate(LayoutInflater.from(parent.context))
+            ReferalSingleItemExpandBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReferralHolder(view)
     }
 
@@ -264,23 +264,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
             return property
         }
-        /**
-         * An unknown status gives an empty title. close_out is the only status whose wording
-         * depends on approval.
-         */
-        private fun getStatusTitle(status: String, isApproved: Boolean): String {
-            return when(status){
-                "registered"->appContext.getString(R.string.status_register)
-                "active" -> appContext.getString(R.string.status_active)
-                "listed" -> appContext.getString(R.string.status_listed)
-                "under_contract" -> appContext.getString(R.string.status_under_contract)
-                "closed" -> appContext.getString(R.string.status_property_closed)
-                "close_out" -> if (isApproved) appContext.getString(R.string.status_closed) else appContext.getString(R.string.status_close_out)
-                "sale_fall"-> appContext.getString(R.string.status_sale_fall)
-                "received"->appContext.getString(R.string.status_received)
-                else->""
-            }
-        }
+        private fun getStatusTitle(status: String, isApproved: Boolean) = getStatusTitle(appContext, status, isApproved)
 
         /**
          * Each branch shows one child section and hides all the others explicitly, because
@@ -830,4 +814,23 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
     }
 
+    companion object {
+        /**
+         * An unknown status gives an empty title. close_out is the only status whose wording
+         * depends on approval. The referral lists name statuses with it too.
+         */
+        fun getStatusTitle(appContext: Context, status: String, isApproved: Boolean): String {
+            return when(status){
+                "registered"->appContext.getString(R.string.status_register)
+                "active" -> appContext.getString(R.string.status_active)
+                "listed" -> appContext.getString(R.string.status_listed)
+                "under_contract" -> appContext.getString(R.string.status_under_contract)
+                "closed" -> appContext.getString(R.string.status_property_closed)
+                "close_out" -> if (isApproved) appContext.getString(R.string.status_closed) else appContext.getString(R.string.status_close_out)
+                "sale_fall"-> appContext.getString(R.string.status_sale_fall)
+                "received"->appContext.getString(R.string.status_received)
+                else->""
+            }
+        }
+    }
 }

@@ -27,16 +27,18 @@ class ReferralListAdapter(private val referrals: List<ReferralData>, private val
         holder.binding.setReferral(referral)
         holder.binding.apply {
             namereferalName.text = "${referral.customerInfo?.firstName ?: ""} ${referral.customerInfo?.lastName ?: ""}".trim()
-            textStatus.text = referral.status
+            textStatus.text = ReferralExpandAdapter.getStatusTitle(root.context, referral.status ?: "", true)
             textType.text = referral.service?.firstOrNull()?.type
             textReferralID.text = referral.referralId
             if (type == "incoming") {
                 textReferralAgentName.text = referral.referralAgent?.agentFullName
                 textBrockarageName.text = ""
+                labelFrom.text = "From:"
             } else {
                 textReferralAgentName.text =
                     "${referral.receivingAgent?.firstName ?: ""} ${referral.receivingAgent?.lastName ?: ""}".trim()
                 textBrockarageName.text = referral.receivingAgent?.companyName
+                labelFrom.text = "To:"
             }
             root.setOnClickListener {
                 Navigation.findNavController(it).navigate(R.id.nav_view_referral,
