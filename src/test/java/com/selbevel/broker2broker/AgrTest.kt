@@ -2,6 +2,7 @@ package com.selbevel.broker2broker
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -10,8 +11,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import com.selbevel.broker2broker.main.MainApplication
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.Drafts
 import com.selbevel.broker2broker.stubs.StandIn
 import com.selbevel.broker2broker.ui.home.HomeActivity
@@ -57,8 +56,9 @@ class AgrTest {
     }
 
     private fun seedDraft(first: String, program: String) = Drafts.save(me, "agr", JsonParser().parse("""{"programName":"$program",
-        "isDraft":true,"customerInfo":{"firstName":"$first","lastName":"Lee","address":{"city":"Austin"},
-        "contact":{"primaryEmail":"${first.lowercase()}@example.com"}},"service":[{"type":"buying",
+        "isDraft":true,"customerInfo":{"firstName":"$first","lastName":"Lee","address":{"city":"Austin"},"spouseName":"Sam",
+        "memberNumber":"M-7","contact":{"primaryEmail":"${first.lowercase()}@example.com","phoneType":"Home",
+        "bestTimeToCall":"Evenings"}},"service":[{"type":"buying",
         "property":{"address":{"city":"Austin","state":"TX","country":"US"}}}]}""").asJsonObject, null)
 
     @Test
@@ -92,8 +92,11 @@ class AgrTest {
         tapInRow(0, R.id.draft_edit)
         openForm()
         waitUntil { text(R.id.edit_firstname) == "Ann" }
-        assertEquals(listOf("AARP", "ann@example.com", "Austin"),
-            listOf(R.id.txt_programname, R.id.edit_primaryemailaddress, R.id.autoCompleteTextView_homepurchase_city).map { text(it) })
+        assertEquals(listOf("AARP", "ann@example.com", "Austin", "Sam", "M-7", "Evenings"),
+            listOf(R.id.txt_programname, R.id.edit_primaryemailaddress, R.id.autoCompleteTextView_homepurchase_city,
+                R.id.edit_agent_spousename, R.id.edit_agent_membernumber, R.id.edit_besttime_tocall).map { text(it) })
+        assertEquals(listOf(false, true, false), listOf(R.id.radio_btn_mobile, R.id.radio_btn_home, R.id.radio_btn_buisness)
+            .map { view<RadioButton>(it).isChecked })
         view<View>(R.id.btn_submit).performClick()
         dialogSays(home.getString(R.string.agr_submitted_successfully))
         assertEquals(0, Drafts.drafts.size)
@@ -104,7 +107,7 @@ class AgrTest {
     }
 
     @Test
-    fun choosingAProgramFromTheBackendsListLeadsToTheForm() {
+    fun theLastProgramChosenLeadsToTheForm() {
         openCreateAgr()
         view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val others = view<Spinner>(R.id.others_spinner)
@@ -114,10 +117,20 @@ class AgrTest {
         view<View>(R.id.choose_program_next_btn).performClick()
         assertEquals(home.getString(R.string.choose_program_error), ShadowToast.getTextOfLatestToast())
 
+        view<View>(R.id.aarp).performClick()
         others.setSelection(3)
+        waitUntil { !view<RadioButton>(R.id.aarp).isChecked }
         view<View>(R.id.choose_program_next_btn).performClick()
         openForm()
         assertEquals("Teachers First", text(R.id.txt_programname))
+
+        nav.popBackStack()
+        waitUntil { view<View>(R.id.aarp)?.isShown == true }
+        view<View>(R.id.aarp).performClick()
+        type(R.id.edit_other_option, "Veterans First")
+        view<View>(R.id.choose_program_next_btn).performClick()
+        openForm()
+        assertEquals("Veterans First", text(R.id.txt_programname))
     }
 
     @Test
@@ -130,23 +143,29 @@ class AgrTest {
         openForm()
         assertEquals(listOf("AARP", "Jane Doe", "2125550142", "agent@example.com"),
             listOf(R.id.txt_programname, R.id.txt_agent_name, R.id.txt_agent_phonenumber, R.id.txt_agent_primaryemail).map { text(it) })
-        assertEquals("Example Realty", SharePreferenceUtils.getStringPreference(MainApplication.appContext, "companyName"))
 
-        type(R.id.edit_firstname, "Eve")
-        type(R.id.edit_lastname, "Stone")
-        type(R.id.edit_primaryemailaddress, "eve@example.com")
+        listOf(R.id.edit_firstname to "Eve", R.id.edit_lastname to "Stone", R.id.edit_primaryemailaddress to "eve@example.com",
+            R.id.edit_agent_spousename to "Tom", R.id.edit_agent_membernumber to "M-12", R.id.edit_besttime_tocall to "Mornings",
+            R.id.autoCompleteTextView_streetaddress to "1 Elm St", R.id.autoCompleteTextView_city to "Dallas",
+            R.id.edit_state to "TX", R.id.edit_zipcode to "75201", R.id.edit_country to "US").forEach { (id, value) -> type(id, value) }
+        view<View>(R.id.radio_btn_mobile).performClick()
+        view<View>(R.id.radio_btn_buisness).performClick()
         view<View>(R.id.listing_purchase).performClick()
         waitUntil { view<View>(R.id.agr_listing_information).visibility == View.VISIBLE }
-        type(R.id.autoCompleteTextView_listing_information_street, "1 Elm St")
-        type(R.id.edit_listing_information_city, "Dallas")
+        view<View>(R.id.chkbox_listing_information).performClick()
         view<View>(R.id.btn_save).performClick()
         dialogSays(home.getString(R.string.agr_saved))
 
         val draft = Drafts.drafts.values.single()
         assertEquals("agr", draft.kind)
         assertEquals("Jane Doe", draft.body["referralAgent"].asJsonObject["agentFullName"].asString)
-        assertEquals("Dallas", draft.body["service"].asJsonArray[0].asJsonObject["property"].asJsonObject["address"]
-            .asJsonObject["city"].asString)
+        val customer = draft.body["customerInfo"].asJsonObject
+        assertEquals(listOf("Tom", "M-12", "Business", "Mornings"), listOf(customer["spouseName"], customer["memberNumber"],
+            customer["contact"].asJsonObject["phoneType"], customer["contact"].asJsonObject["bestTimeToCall"]).map { it.asString })
+        assertEquals(customer["address"], draft.body["service"].asJsonArray[0].asJsonObject["property"].asJsonObject["address"])
+        assertEquals(JsonParser().parse("""{"agentId":"$me","firstName":"Jane","lastName":"Doe","officeId":"O2001",
+            "officeRFGId":"RFG2001","companyId":"C1001","brokerageName":"Example Realty","companyRFGId":"RFG1001",
+            "brokerId":"B3001","city":"New York","postalCode":"10001","stateCode":"NY"}"""), draft.body["receivingAgents"])
         waitUntil { nav.currentDestination?.id == R.id.nav_create_agr }
         view<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         showRows(1)

@@ -81,7 +81,7 @@ object Drafts : Area {
             val me = StandIn.caller(call) ?: return@route StandIn.status(401, "Unauthorized")
             val body = call.json().asJsonObject
             invalid(body)?.let { return@route StandIn.status(400, it) }
-            val id = if (body.has("receivingAgents")) submit(me.id, body, null) else agr(me.id, body, null) ?: save(me.id, "referral", body, null).id
+            val id = agr(me.id, body, null) ?: if (body.has("receivingAgents")) submit(me.id, body, null) else save(me.id, "referral", body, null).id
             StandIn.json(mapOf("referralId" to id), 201)
         }
         StandIn.route("PUT", "${API}referral/draft/([^/]+)") { call ->
@@ -90,7 +90,7 @@ object Drafts : Area {
                 ?: return@route StandIn.status(404, "Draft not found")
             val body = call.json().asJsonObject
             invalid(body)?.let { return@route StandIn.status(400, it) }
-            val id = if (body.has("receivingAgents")) submit(me.id, body, draft.id) else agr(me.id, body, draft.id) ?: save(me.id, draft.kind, body, draft.id).id
+            val id = agr(me.id, body, draft.id) ?: if (body.has("receivingAgents")) submit(me.id, body, draft.id) else save(me.id, draft.kind, body, draft.id).id
             StandIn.json(mapOf("referralId" to id))
         }
         StandIn.route("DELETE", "${API}referral/draft/([^/]+)") { call ->
@@ -148,6 +148,7 @@ object Drafts : Area {
         val customer = body.getAsJsonObject("customerInfo")
         if (customer?.get("firstName")?.asString.isNullOrBlank() || customer?.get("lastName")?.asString.isNullOrBlank())
             return "The customer's first and last name are required"
+        if (body.has("programName")) return null // AGR: the caller is its receiving agent
         val agentId = body.getAsJsonObject("receivingAgents")?.get("agentId")?.asString ?: return null
         return if (agents.none { it.agentId == agentId }) "The chosen agent no longer receives referrals" else null
     }

@@ -8,7 +8,6 @@ data class Agent(
     val firstName: String? = null,
     val lastName: String? = null,
     val phoneNumber: String? = null,
-    val businessPhone: String? = null,
     val emailAddress: String? = null,
     val companyId: String? = null,
     val officeId: String? = null,

@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The agent chosen to receive a referral. createdBy is the referring agent's id, createdOn the
- * day of the choice (yyyy/MM/dd).
+ * day of the choice (yyyy/MM/dd). An AGR is the agent's own referral: its receiving agent is the
+ * signed-in agent, with the agent's city, postal code and state code.
  */
 @Parcelize
 data class ReceivingAgents(
@@ -26,5 +27,8 @@ data class ReceivingAgents(
     val phoneNo: String? = null,
     val companyName: String? = null,
     val photoUrl: String? = null,
-    val brokerId: String? = null
+    val brokerId: String? = null,
+    val city: String? = null,
+    val postalCode: String? = null,
+    val stateCode: String? = null
 ) : Parcelable

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +23,7 @@ import com.selbevel.broker2broker.viewmodel.CreateNewViewModel
 
 /**
  * Chooses the program of a new AGR: one of the radio buttons, a program from the server's list,
- * or a program typed in; Next opens the AGR form with it.
+ * or a program typed in, the last of these chosen; Next opens the AGR form with it.
  */
 class CreateNewFragment : Fragment() {
 
@@ -49,6 +51,22 @@ class CreateNewFragment : Fragment() {
         viewModel.tokenFailed.observe(viewLifecycleOwner, Observer { if (it) showSessionExpiredDialog() })
         if (CommonUtils.checkIfConnectedToInternet(MainApplication.appContext)) viewModel.getProgram()
 
+        // The last choice made wins: each choice clears the other two.
+        binding.apply {
+            // clearCheck() reports the unticked button too, so only a ticked one counts.
+            radiogroupChooseprogram.setOnCheckedChangeListener { group, id ->
+                if (group.findViewById<RadioButton>(id)?.isChecked == true) { othersSpinner.setSelection(0); editOtherOption.text = null }
+            }
+            othersSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, item: View?, position: Int, id: Long) {
+                    if (position > 0) { radiogroupChooseprogram.clearCheck(); editOtherOption.text = null }
+                }
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+            editOtherOption.doAfterTextChanged {
+                if (!it.isNullOrBlank()) { radiogroupChooseprogram.clearCheck(); othersSpinner.setSelection(0) }
+            }
+        }
         binding.chooseProgramNextBtn.setOnClickListener {
             val program = chosenProgram()
             if (program == null) {

@@ -15,6 +15,7 @@ import com.selbevel.broker2broker.model.Address
 import com.selbevel.broker2broker.model.Contact
 import com.selbevel.broker2broker.model.CustomerInfo
 import com.selbevel.broker2broker.model.PropertyReferral
+import com.selbevel.broker2broker.model.ReceivingAgents
 import com.selbevel.broker2broker.model.ReferralAgent
 import com.selbevel.broker2broker.model.ReferralDraftsResponseModel
 import com.selbevel.broker2broker.model.SaveOrSubmitAgrRequestModel
@@ -34,8 +35,9 @@ import com.selbevel.broker2broker.viewmodel.SubmitAgrViewModel
 
 /**
  * The AGR form for the program chosen before ("program"), or for a draft being edited
- * ("agr_list"): the customer, the mailing address and a home purchase and/or a listing. Save and
- * Submit both send it; a new AGR is created, a draft is updated.
+ * ("agr_list"): the customer, the mailing address and a home purchase and/or a listing, whose
+ * address can be the mailing one. Save and Submit both send it with the agent's own details; a new
+ * AGR is created, a draft is updated.
  */
 class SubmitAGR : Fragment(), PopupActionListener {
 
@@ -68,6 +70,19 @@ class SubmitAGR : Fragment(), PopupActionListener {
             editPrimaryemailaddress.onChangeEmail(editPrimaryemailaddressLayout, context)
             btnSave.setOnClickListener { asDraft = true; send() }
             btnSubmit.setOnClickListener { asDraft = false; send() }
+            // The phone type radios share no RadioGroup: ticking one unticks the others.
+            phoneTypes.forEach { radio ->
+                radio.setOnCheckedChangeListener { _, on -> if (on) phoneTypes.minus(radio).forEach { it.isChecked = false } }
+            }
+            chkboxListingInformation.setOnCheckedChangeListener { _, on ->
+                if (on) {
+                    autoCompleteTextViewListingInformationStreet.setText(autoCompleteTextViewStreetaddress.text.toString())
+                    editListingInformationCity.setText(autoCompleteTextViewCity.text.toString())
+                    editListingInformationState.setText(editState.text.toString())
+                    editListingZipcode.setText(editZipcode.text.toString())
+                    editListingInformationCountry.setText(editCountry.text.toString())
+                }
+            }
         }
         draft = arguments?.getParcelable("agr_list")
         draft?.let { prefill(it) }
@@ -84,6 +99,8 @@ class SubmitAGR : Fragment(), PopupActionListener {
 
     private fun pref(key: String) = SharePreferenceUtils.getStringPreference(MainApplication.appContext, key)
 
+    private val phoneTypes get() = binding.run { listOf(radioBtnMobile, radioBtnHome, radioBtnBuisness) }
+
     private fun prefill(draft: ReferralDraftsResponseModel) = binding.apply {
         val customer = draft.customerInfo
         txtProgramname.text = draft.programName
@@ -91,6 +108,10 @@ class SubmitAGR : Fragment(), PopupActionListener {
         editLastname.setText(customer?.lastName)
         editPrimaryemailaddress.setText(customer?.contact?.primaryEmail)
         editPrimarynumber.setText(customer?.contact?.phone)
+        editAgentSpousename.setText(customer?.spouseName)
+        editAgentMembernumber.setText(customer?.memberNumber)
+        phoneTypes.forEach { it.isChecked = it.text.toString() == customer?.contact?.phoneType }
+        editBesttimeTocall.setText(customer?.contact?.bestTimeToCall)
         autoCompleteTextViewStreetaddress.setText(customer?.address?.street)
         autoCompleteTextViewCity.setText(customer?.address?.city)
         editState.setText(customer?.address?.state)
@@ -150,9 +171,19 @@ class SubmitAGR : Fragment(), PopupActionListener {
             CustomerInfo(editFirstname.text.toString(), editLastname.text.toString(),
                 Address(autoCompleteTextViewStreetaddress.text.toString(), autoCompleteTextViewCity.text.toString(),
                     editState.text.toString(), editCountry.text.toString(), editZipcode.text.toString()),
-                Contact(primaryEmail = editPrimaryemailaddress.text.toString(), phone = editPrimarynumber.text.toString())),
+                Contact(primaryEmail = editPrimaryemailaddress.text.toString(), phone = editPrimarynumber.text.toString(),
+                    phoneType = phoneTypes.firstOrNull { it.isChecked }?.text?.toString(),
+                    bestTimeToCall = editBesttimeTocall.text.toString()),
+                editAgentSpousename.text.toString(), editAgentMembernumber.text.toString()),
             services,
             ReferralAgent(pref("agent_id"), txtAgentName.text.toString(), Contact(email = pref("email_id"), phone = pref("phone_no"))),
+            // An AGR is the agent's own referral: the signed-in agent receives it.
+            receivingAgents = agrViewModel.run {
+                ReceivingAgents(pref("agent_id"), firstName = firstName(), lastName = lastName(), officeId = officeId(),
+                    officeRFGId = officeRFGId(), companyId = companyId(), brokerageName = brokarageName(),
+                    companyRFGId = companyRFGId(), brokerId = brokerageId(), city = cityName(), postalCode = postalCode(),
+                    stateCode = stateCode())
+            },
             programName = txtProgramname.text.toString(), isDraft = asDraft)
     }
 

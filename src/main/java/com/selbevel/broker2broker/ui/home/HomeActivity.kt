@@ -96,10 +96,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     response.agent.phoneNumber
                 )
                 SharePreferenceUtils.setStringPreference(
-                    MainApplication.appContext, "business_phone_no",
-                    response.agent.businessPhone
-                )
-                SharePreferenceUtils.setStringPreference(
                     MainApplication.appContext, "email_id",
                     response.agent.emailAddress
                 )
