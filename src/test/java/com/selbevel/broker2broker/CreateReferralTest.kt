@@ -3,19 +3,19 @@ package com.selbevel.broker2broker
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.selbevel.broker2broker.main.MainApplication
-import com.selbevel.broker2broker.model.CustomerInfo
-import com.selbevel.broker2broker.model.PropertyReferral
-import com.selbevel.broker2broker.model.SaveOrSubmitAgrRequestModel
-import com.selbevel.broker2broker.model.Service
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.Drafts
 import com.selbevel.broker2broker.stubs.Referrals
@@ -35,8 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** Issue 7: Create Referral with its drafts, the referral form, choosing the receiving agent and submitting. */
+/**
+ * Issue 7: Create Referral with its drafts, the referral form, choosing the receiving agent and submitting.
+ * Issue 14: the form keeps, sends and refills all that is typed; drafts and agent choice don't crash.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateReferralTest {
     private lateinit var home: HomeActivity
@@ -60,11 +64,16 @@ class CreateReferralTest {
     private fun dialogText() = listOf(R.id.title, R.id.string_title)
         .mapNotNull { dialog().findViewById<TextView>(it) }.joinToString(" ") { it.text }
 
-    /** A draft the agent saved before, as the app sends it. */
-    private fun draft(first: String, last: String, zip: String) = Drafts.save(StandIn.accounts[0].id, "referral",
-        StandIn.gson.toJsonTree(SaveOrSubmitAgrRequestModel(CustomerInfo(first, last),
-            listOf(Service("buying", PropertyReferral(propertyInfo = listOf(1)))))).asJsonObject
-            .apply { getAsJsonObject("customerInfo").getAsJsonObject("address").addProperty("zipcode", zip) }, null)
+    /** A draft the agent saved before, as the app sends it: the customer sells at zip and buys in Austin. */
+    private fun draft(first: String, last: String, zip: String) = Drafts.save(StandIn.accounts[0].id, "referral", StandIn.gson.fromJson("""
+        {"customerInfo": {"firstName": "$first", "lastName": "$last", "address": {"street": "1 Park Ave", "city": "New York",
+           "state": "NY", "zipcode": "$zip"}, "contact": {"primaryEmail": "ann@mail.example", "phone": "5550102030",
+           "secondaryPhone": "5550104050", "phoneType": ["mobile"], "secondaryPhoneType": ["home"]}},
+         "service": [{"type": "selling", "property": {"address": {"street": "1 Park Ave", "city": "New York", "state": "NY",
+             "country": "US", "zipcode": "$zip"}, "propertyInfo": [2], "ownershipType": [1], "additionalComments": "Vacant"}},
+           {"type": "buying", "property": {"address": {"city": "Austin", "state": "TX", "country": "US"}, "propertyInfo": [1],
+             "priceRange": {"minPrice": "200000", "maxPrice": "450000"}, "houseHuntingDates": {"type": "specific",
+             "startDate": "$nextYear-05-02", "endDate": "$nextYear-06-01"}, "additionalComments": "Near a park"}}]}""", JsonObject::class.java), null)
 
     /** Home > Create Referral; returns its pager. */
     private fun openCreateReferral(): ViewPager {
@@ -95,11 +104,18 @@ class CreateReferralTest {
         return find(R.id.list_recycler_view)
     }
 
-    /** On the agent list, picks the first agent and confirms; returns the confirmation shown. */
+    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
+    private fun tap(view: View) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On the agent list, taps Choose agent (which waits for a row), picks the first agent and confirms; returns the confirmation. */
     private fun chooseFirstAgent(rows: RecyclerView): String {
         waitUntil { rows.childCount > 0 }
+        tap(find(R.id.choose_agent_button))
         find<View>(R.id.agent_item_layout, rows.getChildAt(0)).performClick()
-        find<View>(R.id.choose_agent_button).performClick()
+        tap(find(R.id.choose_agent_button))
         val confirmation = dialogText()
         dialog().findViewById<View>(R.id.popup_submit).performClick()
         return confirmation
@@ -111,6 +127,24 @@ class CreateReferralTest {
         waitUntil { dialog() != popup && dialogText().contains("Your referral has been submitted.") }
         dialog().findViewById<View>(R.id.popup_close).performClick()
         waitUntil { screen() is HomeFragment }
+    }
+
+    /** On the form, Save; closes the "saved" popup and returns the draft as the server keeps it. */
+    private fun save(root: View): JsonObject {
+        val before = ShadowDialog.getLatestDialog()
+        find<View>(R.id.btn_save, root).performClick()
+        waitUntil { dialog() != before && dialogText().contains("Referral saved as a draft") }
+        dialog().findViewById<View>(R.id.popup_close).performClick()
+        return Drafts.drafts.values.single().body.deepCopy()
+    }
+
+    /** Types into an address field and taps the first Places suggestion in its drop-down. */
+    private fun pickPlace(field: AutoCompleteTextView, text: String) {
+        field.setText(text)
+        waitUntil { field.adapter.count > 0 }
+        field.showDropDown()
+        val list = ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").listView!!
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
     }
 
     private fun newForm(): View {
@@ -161,20 +195,21 @@ class CreateReferralTest {
         draft("Bob", "Ray", "10002")
         openCreateReferral()
         var list = draftRows(2)
-        assertEquals("Ann Lee", name(list.getChildAt(0)))
-        find<View>(R.id.draft_delete, list.getChildAt(0)).performClick()
+        assertEquals("Bob Ray", name(list.getChildAt(1)))
+        find<View>(R.id.draft_delete, list.getChildAt(1)).performClick()
         assertEquals("Are you sure you want to delete this draft?", dialogText().trim())
         dialog().findViewById<View>(R.id.popup_submit).performClick()
         waitUntil { list.childCount == 1 && dialogText().contains("Referral successfully deleted") }
-        assertEquals("Bob Ray", name(list.getChildAt(0)))
-        assertEquals(listOf("Bob"), Drafts.drafts.values.map { it.body["customerInfo"].asJsonObject["firstName"].asString })
+        assertEquals("Ann Lee", name(list.getChildAt(0)))
+        assertEquals(listOf("Ann"), Drafts.drafts.values.map { it.body["customerInfo"].asJsonObject["firstName"].asString })
         dialog().findViewById<View>(R.id.popup_close).performClick()
 
+        // Each time back, the delete answered before is not applied again to the reloaded list.
         for (drafts in 2..3) {
             find<View>(R.id.draft_edit, list.getChildAt(0)).performClick()
             waitUntil { screen() is CreateNewReferralFragment }
-            assertEquals("Bob", field(R.id.edit_firstname_layout))
-            assertEquals("10002", field(R.id.edit_zipcode_layout))
+            assertEquals("Ann", field(R.id.edit_firstname_layout))
+            assertEquals("10001", field(R.id.edit_zipcode_layout))
             draft("Cy$drafts", "Moe", "10003")
             home.onBackPressed()
             waitUntil { screen() is CreateReferralFragment }
@@ -183,50 +218,73 @@ class CreateReferralTest {
     }
 
     @Test
-    fun theFormSavesADraftAndSubmitSearchesTheAgents() {
+    fun theFormSavesADraftAndSubmitSearchesTheAgentsAndBackKeepsTheForm() {
         val form = newForm()
         fillForm(form)
-        find<View>(R.id.btn_save, form).performClick()
-        waitUntil { dialogText().contains("Referral saved as a draft") }
-        val saved = Drafts.drafts.values.single().body
+        type(R.id.edit_pricerange_max_buying_layout, "450000", form)
+        type(R.id.edit_secondarynumber_layout, "5550104050", form)
+        listOf(R.id.primary_radio_btn_mobile, R.id.secondary_radio_btn_home, R.id.listing, R.id.sameas_listingcheckbox_information)
+            .forEach { find<View>(it, form).performClick() }
+        pickPlace(find(R.id.autoCompleteTextView_homepurchase_city, form), "Austin")
+        val types = find<RecyclerView>(R.id.propertytype_selling_recyclerview, form)
+        waitUntil { types.childCount > 0 && field(R.id.edit_homepurchase_country_layout) == "US" }
+        types.getChildAt(1).performClick()
+        type(R.id.edit_listing_information_country_layout, "US", form)
+        val saved = save(form)
         val customer = saved["customerInfo"].asJsonObject
         assertEquals("Paul Grant paul@mail.example 10001", "${customer["firstName"].asString} ${customer["lastName"].asString} " +
             "${customer["contact"].asJsonObject["primaryEmail"].asString} ${customer["address"].asJsonObject["zipcode"].asString}")
-        val property = saved["service"].asJsonArray[0].asJsonObject["property"].asJsonObject
-        assertEquals("""{"minPrice":"200000","maxPrice":"500000"}""", property["priceRange"].toString())
-        assertEquals("[1]", property["propertyInfo"].toString())
-        assertEquals("$nextYear-05-02", property["houseHuntingDates"].asJsonObject["startDate"].asString)
-        dialog().findViewById<View>(R.id.popup_close).performClick()
+        assertEquals("""{"primaryEmail":"paul@mail.example","phone":"5550102030","secondaryPhone":"5550104050",""" +
+            """"phoneType":["mobile"],"secondaryPhoneType":["home"]}""", customer["contact"].toString())
+        val (selling, buying) = saved["service"].asJsonArray.map { it.asJsonObject["property"].asJsonObject }
+        assertEquals("""{"street":"1 Park Ave","city":"New York","state":"NY","country":"US","zipcode":"10001"}""", selling["address"].toString())
+        assertEquals("""{"city":"Austin","state":"TX","country":"US"}""", buying["address"].toString())
+        assertEquals("""{"minPrice":"200000","maxPrice":"450000"}""", buying["priceRange"].toString())
+        assertEquals("[1] [2]", "${buying["propertyInfo"]} ${selling["propertyInfo"]}")
+        assertEquals("$nextYear-05-02", buying["houseHuntingDates"].asJsonObject["startDate"].asString)
 
+        // Selling is searched near the listing without the buying price range: Mei lists from 500,000.
         val rows = submitForm(form)
-        waitUntil { rows.childCount == 1 }
-        assertEquals("Robert Hale", find<TextView>(R.id.agent_name, rows.getChildAt(0)).text.toString())
+        waitUntil { rows.childCount == 2 }
+        assertEquals("Robert Hale, Mei Tanaka", (0..1).joinToString { find<TextView>(R.id.agent_name, rows.getChildAt(it)).text })
+        home.onBackPressed()
+        waitUntil { screen() is CreateReferralFragment }
+        assertEquals(saved, save(page(find(R.id.viewpager), 1)))
     }
 
     @Test
-    fun theFormRefusesAnEmptyLastName() {
+    fun theFormRefusesAnEmptyLastNameOrABadEmail() {
         val form = newForm()
         fillForm(form)
         type(R.id.edit_lastname_layout, "", form)
         find<View>(R.id.btn_save, form).performClick()
         assertEquals("Last name is required", find<TextInputLayout>(R.id.edit_lastname_layout, form).error.toString())
+        type(R.id.edit_lastname_layout, "Grant", form)
+        type(R.id.edit_emailaddress_layout, "priya.raman.mail.example", form)
+        find<View>(R.id.btn_save, form).performClick()
+        assertEquals("Please enter a valid email address", find<TextInputLayout>(R.id.edit_emailaddress_layout, form).error.toString())
         assertTrue(Drafts.drafts.isEmpty())
     }
 
     @Test
-    fun anEditedDraftIsSubmittedToTheChosenAgent() {
-        val id = draft("Ann", "Lee", "10001").id
+    fun anEditedDraftIsSubmittedWholeToTheAgentChosenForSelling() {
+        val draft = draft("Ann", "Lee", "10001")
+        val before = draft.body.deepCopy()
         openCreateReferral()
         find<View>(R.id.draft_edit, draftRows(1).getChildAt(0)).performClick()
         waitUntil { screen() is CreateNewReferralFragment }
         val types = find<RecyclerView>(R.id.propertytype_buying_recyclerview)
         waitUntil { types.childCount > 0 }
-        val confirmation = chooseFirstAgent(submitForm(screen().requireView()))
-        assertTrue(confirmation, confirmation.contains("Ann Lee") && confirmation.contains("Robert Hale") && confirmation.contains("Harbor Realty"))
+        val rows = submitForm(screen().requireView())
+        waitUntil { rows.childCount == 2 }
+        val confirmation = chooseFirstAgent(rows)
+        assertTrue(confirmation, listOf("Ann Lee", "Service type: selling", "Robert Hale", "Harbor Realty").all { it in confirmation })
         closeSuccessAndExpectHome()
-        assertTrue(id !in Drafts.drafts)
+        assertTrue(draft.id !in Drafts.drafts)
         val sent = Referrals.referrals.last()
-        assertEquals("Ann ag-101", "${sent["customerInfo"].asJsonObject["firstName"].asString} ${sent["receivingAgent"].asJsonObject["agentId"].asString}")
+        assertEquals(before["customerInfo"], sent["customerInfo"])
+        assertEquals(before["service"], sent["service"])
+        assertEquals("ag-101", sent["receivingAgent"].asJsonObject["agentId"].asString)
     }
 
     @Test

@@ -4,11 +4,15 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Contact details: a customer's primary email, or an agent's email and phone.
+ * Contact details: a customer's primary email and phone numbers, each with the kinds ticked for it
+ * ("mobile", "home"), or an agent's email and phone.
  */
 @Parcelize
 data class Contact(
     val primaryEmail: String? = null,
     val email: String? = null,
-    val phone: String? = null
+    val phone: String? = null,
+    val secondaryPhone: String? = null,
+    val phoneType: List<String>? = null,
+    val secondaryPhoneType: List<String>? = null
 ) : Parcelable

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -19,13 +22,18 @@ import com.selbevel.broker2broker.model.Contact
 import com.selbevel.broker2broker.model.CustomerInfo
 import com.selbevel.broker2broker.model.HouseHuntingDates
 import com.selbevel.broker2broker.model.OwnerShipOrPropertyTypeApiResponse
+import com.selbevel.broker2broker.model.Place
+import com.selbevel.broker2broker.model.PlaceDetails
 import com.selbevel.broker2broker.model.PriceRange
 import com.selbevel.broker2broker.model.PropertyReferral
 import com.selbevel.broker2broker.model.ReferralAgent
 import com.selbevel.broker2broker.model.ReferralDraftsResponseModel
 import com.selbevel.broker2broker.model.SaveOrSubmitAgrRequestModel
 import com.selbevel.broker2broker.model.Service
+import com.selbevel.broker2broker.network.PlaceAPI
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
+import com.selbevel.broker2broker.ui.createagr.adapter.PlacesAutoCompleteAdapter
+import com.selbevel.broker2broker.ui.createagr.listener.OnPlacesDetailsListener
 import com.selbevel.broker2broker.ui.createagr.listener.PopupActionListener
 import com.selbevel.broker2broker.ui.createreferrals.adapter.PropertyTypeListSellingAdapter
 import com.selbevel.broker2broker.ui.incoming.showDatePicker
@@ -35,8 +43,10 @@ import com.selbevel.broker2broker.utils.CustomPopup
 import com.selbevel.broker2broker.utils.CustomProgressDialog
 import com.selbevel.broker2broker.utils.NetworkErrorDialog
 import com.selbevel.broker2broker.utils.clearDoller
+import com.selbevel.broker2broker.utils.emailErrorEnabled
 import com.selbevel.broker2broker.utils.errorEnabled
 import com.selbevel.broker2broker.utils.onChange
+import com.selbevel.broker2broker.utils.onChangeEmail
 import com.selbevel.broker2broker.utils.onPricerangeChange
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel
 
@@ -54,6 +64,7 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
     private var buyingTypes = listOf<OwnerShipOrPropertyTypeApiResponse>()
     private var sellingTypes = listOf<OwnerShipOrPropertyTypeApiResponse>()
     private var ownerTypes = listOf<OwnerShipOrPropertyTypeApiResponse>()
+    private val placesApi by lazy { PlaceAPI.Builder().apiKey("YOUR_PLACES_API_KEY").build(requireContext()) }
 
     // The request waiting for its reply (SAVE or SEARCH), so replies replayed to a new view and
     // replies to nothing are not acted on.
@@ -70,6 +81,9 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         viewModel.init(arguments)
+        // The bindings show the view model's values now, before Android restores what was typed
+        // into the views (back from the agent list), so they don't overwrite it.
+        binding.executePendingBindings()
         draft = arguments?.getParcelable("agr_list")
         val contact = binding.referralContactinfoIncludeLayout
         val buying = binding.referralBuyingIncludeLayout
@@ -82,6 +96,24 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         draft?.let { prefill(it) }
         contact.editFirstname.onChange(contact.editFirstnameLayout)
         contact.editLastname.onChange(contact.editLastnameLayout)
+        contact.editEmailaddress.onChangeEmail(contact.editEmailaddressLayout, context)
+        // "Same as mailing address" copies it into the listing fields, which show the view model's values.
+        selling.sameasListingcheckboxInformation.setOnClickListener {
+            if (selling.sameasListingcheckboxInformation.isChecked) viewModel.apply {
+                sellingEditStreetValue.value = text(contact.autoCompleteTextViewStreetaddress.text)
+                sellingEditCitytxtValue.value = text(contact.autoCompleteTextViewCity.text)
+                sellingEditStatetxtValue.value = text(contact.editState.text)
+                sellingEditZipcodeValue.value = text(contact.editZipcode.text)
+            }
+        }
+        viewModel.apply {
+            suggestPlaces(contact.autoCompleteTextViewStreetaddress, mailingEditStreetValue to STREET, mailingEditCitytxtValue to CITY,
+                mailingEditStateValue to STATE, mailingEditZipcodeValue to ZIP)
+            suggestPlaces(selling.autoCompleteTextViewListingInformationStreet, sellingEditStreetValue to STREET,
+                sellingEditCitytxtValue to CITY, sellingEditStatetxtValue to STATE, sellingEditZipcodeValue to ZIP, sellingEditCountryValue to COUNTRY)
+            suggestPlaces(buying.autoCompleteTextViewHomepurchaseCity, buyingEditCitytxtValue to CITY, buyingEditStateValue to STATE,
+                buyingEditCountryValue to COUNTRY)
+        }
         buying.editPricerangeMinBuying.onPricerangeChange(buying.editPricerangeMinBuying, buying.editPricerangeMinBuyingLayout)
         buying.editPricerangeMaxBuying.onPricerangeChange(buying.editPricerangeMaxBuying, buying.editPricerangeMaxBuyingLayout)
         listOf(buying.editStartdateBuying, buying.editEnddateBuying).forEach { field ->
@@ -92,15 +124,17 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         binding.btnSave.setOnClickListener { if (isValid(false)) send(SAVE) }
         binding.btnSubmit.setOnClickListener { if (isValid(true)) send(SEARCH) }
 
+        // The draft's selections are applied to the first list only; a list delivered again (to a
+        // new view, or reloaded) keeps what was picked since.
         viewModel.propertyTypeList.observe(viewLifecycleOwner, Observer { types ->
             val codes = draft?.service?.associate { it.type to it.property?.propertyInfo.orEmpty() }.orEmpty()
-            buyingTypes = types.map { it.copy(selected = it.code in codes["buying"].orEmpty()) }
-            sellingTypes = types.map { it.copy(selected = it.code in codes["selling"].orEmpty()) }
+            if (buyingTypes.isEmpty()) buyingTypes = types.map { it.copy(selected = it.code in codes["buying"].orEmpty()) }
+            if (sellingTypes.isEmpty()) sellingTypes = types.map { it.copy(selected = it.code in codes["selling"].orEmpty()) }
             showTypes()
         })
         viewModel.ownerShipList.observe(viewLifecycleOwner, Observer { types ->
             val codes = draft?.service?.firstOrNull { it.type == "selling" }?.property?.ownershipType.orEmpty()
-            ownerTypes = types.map { it.copy(selected = it.code in codes) }
+            if (ownerTypes.isEmpty()) ownerTypes = types.map { it.copy(selected = it.code in codes) }
             showTypes()
         })
         viewModel.referralSaved.observe(viewLifecycleOwner, Observer {
@@ -175,24 +209,42 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         editLastname.setText(customer?.lastName)
         editEmailaddress.setText(customer?.contact?.primaryEmail)
         editPrimarynumber.setText(customer?.contact?.phone)
+        editSecondarynumber.setText(customer?.contact?.secondaryPhone)
+        primaryRadioBtnMobile.isChecked = "mobile" in customer?.contact?.phoneType.orEmpty()
+        primaryRadioBtnHome.isChecked = "home" in customer?.contact?.phoneType.orEmpty()
+        secondaryRadioBtnMobile.isChecked = "mobile" in customer?.contact?.secondaryPhoneType.orEmpty()
+        secondaryRadioBtnHome.isChecked = "home" in customer?.contact?.secondaryPhoneType.orEmpty()
         autoCompleteTextViewStreetaddress.setText(customer?.address?.street)
         autoCompleteTextViewCity.setText(customer?.address?.city)
         editState.setText(customer?.address?.state)
         editZipcode.setText(customer?.address?.zipcode)
         buying.isChecked = draft.service.any { it.type == "buying" }
         listing.isChecked = draft.service.any { it.type == "selling" }
-        binding.referralBuyingIncludeLayout.specificBuying.isChecked =
-            draft.service.any { it.property?.houseHuntingDates?.type == "specific" }
+        val wanted = draft.service.firstOrNull { it.type == "buying" }?.property
+        binding.referralBuyingIncludeLayout.apply {
+            editPricerangeMinBuying.setText(wanted?.priceRange?.minPrice)
+            editPricerangeMaxBuying.setText(wanted?.priceRange?.maxPrice)
+            flexibleBuying.isChecked = wanted?.houseHuntingDates?.type == "flexible"
+            specificBuying.isChecked = wanted?.houseHuntingDates?.type == "specific"
+            editStartdateBuying.setText(wanted?.houseHuntingDates?.startDate)
+            editEnddateBuying.setText(wanted?.houseHuntingDates?.endDate)
+            editCommentsBuying.setText(wanted?.additionalComments)
+        }
+        binding.referralSellingIncludeLayout.editCommentsSelling.setText(
+            draft.service.firstOrNull { it.type == "selling" }?.property?.additionalComments)
     }
 
-    // Names and a service are needed; the agent search also needs a zip code to search near.
+    // Names, a valid email when one is given, and a service are needed; the agent search also
+    // needs a zip code to search near.
     private fun isValid(forSearch: Boolean): Boolean {
         val contact = binding.referralContactinfoIncludeLayout
         contact.apply {
             errorEnabled(editFirstname, editFirstnameLayout, getString(R.string.first_name_error))
             errorEnabled(editLastname, editLastnameLayout, getString(R.string.last_name_error))
+            emailErrorEnabled(editEmailaddress, editEmailaddressLayout, context)
         }
-        if (contact.editFirstnameLayout.isErrorEnabled || contact.editLastnameLayout.isErrorEnabled) return false
+        if (contact.editFirstnameLayout.isErrorEnabled || contact.editLastnameLayout.isErrorEnabled ||
+            contact.editEmailaddressLayout.isErrorEnabled) return false
         if (!contact.buying.isChecked && !contact.listing.isChecked) return showError(getString(R.string.choose_service_error))
         if (forSearch && searchZip().isEmpty()) return showError(getString(R.string.selling_zipcode_error))
         return true
@@ -217,13 +269,14 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         if (action == SAVE) {
             viewModel.saveReferral(request())
         } else {
-            // Selling searches near the listing, buying near the customer, within the price range.
+            // Selling searches near the listing, with no price range (the selling part has none);
+            // buying near the customer, within its price range.
             val selling = binding.referralContactinfoIncludeLayout.listing.isChecked
             val buying = binding.referralBuyingIncludeLayout
             viewModel.getAgentList((if (selling) sellingTypes else buyingTypes).filter { it.selected }.joinToString(",") { it.code.toString() },
                 if (selling) "selling" else "buying", searchZip(),
-                clearDoller(buying.editPricerangeMinBuying).toIntOrNull() ?: 0,
-                clearDoller(buying.editPricerangeMaxBuying).toIntOrNull() ?: 0)
+                if (selling) 0 else clearDoller(buying.editPricerangeMinBuying).toIntOrNull() ?: 0,
+                if (selling) 0 else clearDoller(buying.editPricerangeMaxBuying).toIntOrNull() ?: 0)
         }
     }
 
@@ -247,7 +300,9 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
             houseHuntingDates = HouseHuntingDates(if (buying.specificBuying.isChecked) "specific" else "flexible",
                 text(buying.editStartdateBuying.text), text(buying.editEnddateBuying.text)),
             additionalComments = text(buying.editCommentsBuying.text))))
-        if (contact.listing.isChecked) services.add(Service("selling", PropertyReferral(
+        // The service searched (selling when there is one) goes first: the agent list and the
+        // profile confirm the type of service[0].
+        if (contact.listing.isChecked) services.add(0, Service("selling", PropertyReferral(
             address = Address(text(selling.autoCompleteTextViewListingInformationStreet.text), text(selling.editListingInformationCity.text),
                 text(selling.editListingInformationState.text), text(selling.editListingInformationCountry.text),
                 text(selling.editListingZipcode.text)),
@@ -259,13 +314,44 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
             CustomerInfo(text(contact.editFirstname.text), text(contact.editLastname.text),
                 Address(street = text(contact.autoCompleteTextViewStreetaddress.text), city = text(contact.autoCompleteTextViewCity.text),
                     state = text(contact.editState.text), zipcode = text(contact.editZipcode.text)),
-                Contact(primaryEmail = text(contact.editEmailaddress.text), phone = text(contact.editPrimarynumber.text))),
+                Contact(primaryEmail = text(contact.editEmailaddress.text), phone = text(contact.editPrimarynumber.text),
+                    secondaryPhone = text(contact.editSecondarynumber.text),
+                    phoneType = kinds(contact.primaryRadioBtnMobile, contact.primaryRadioBtnHome),
+                    secondaryPhoneType = kinds(contact.secondaryRadioBtnMobile, contact.secondaryRadioBtnHome))),
             services,
             ReferralAgent(pref("agent_id"), "${pref("first_name")} ${pref("last_name")}",
                 Contact(email = pref("email_id"), phone = pref("phone_no"))))
     }
 
     private fun text(value: CharSequence?) = value?.toString()?.trim() ?: ""
+
+    // The kinds ticked for a phone number.
+    private fun kinds(mobile: CompoundButton, home: CompoundButton) =
+        listOf(mobile to "mobile", home to "home").filter { it.first.isChecked }.map { it.second }
+
+    /**
+     * Places suggestions for an address field, as on UnderContractFragment. A picked place fills
+     * each given view model value, which the bindings show, with the short names of its parts of
+     * the given types (separated by spaces).
+     */
+    private fun suggestPlaces(field: AutoCompleteTextView, vararg parts: Pair<MutableLiveData<String>, String>) {
+        field.setAdapter(PlacesAutoCompleteAdapter(requireContext(), placesApi))
+        field.setOnItemClickListener { list, _, position, _ ->
+            field.clearFocus()
+            placesApi.fetchPlaceDetails((list.getItemAtPosition(position) as Place).id, object : OnPlacesDetailsListener {
+                override fun onPlaceDetailsFetched(placeDetails: PlaceDetails) = parts.forEach { (value, types) ->
+                    value.postValue(types.split(' ').mapNotNull { type ->
+                        placeDetails.address.firstOrNull { type in it.type }?.shortName }.joinToString(" "))
+                }
+
+                override fun onError(errorMessage: String) {}
+
+                override fun onGeoCodeAddressDetailsFetched(lat: Double, lng: Double) {}
+
+                override fun onGeoCodeDetailsFetched(zipcode: String) {}
+            })
+        }
+    }
 
     override fun onSubmitClick(pos: Int?) {}
 
@@ -275,5 +361,11 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         const val NONE = 0
         const val SAVE = 1
         const val SEARCH = 2
+        // The Places address part types that fill each field.
+        const val STREET = "street_number route"
+        const val CITY = "locality"
+        const val STATE = "administrative_area_level_1"
+        const val ZIP = "postal_code"
+        const val COUNTRY = "country"
     }
 }

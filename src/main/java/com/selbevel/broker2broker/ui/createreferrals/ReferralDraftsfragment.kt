@@ -159,7 +159,9 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
         deleteagrdraftsViewModel?.deleteAgrOrReferral?.observe(
             viewLifecycleOwner,
             Observer { deleteAgrRefResponse ->
-                if (deleteAgrRefResponse != null) {
+                // The view model keeps its last result and hands it again to the observer of a
+                // new view; only the delete just confirmed (DELETE_CLICKED) is acted on.
+                if (deleteAgrRefResponse != null && AppConfig.DELETE_CLICKED) {
                     // draftPosition is the index stored by onDraftItemClick, so the row removed
                     // here is the last one the user confirmed. The size check stops removeAt on an
                     // empty list. draftsList must already be set by a success response, or this
@@ -179,7 +181,7 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
                         }
                         progressDialog.hide()
                         // Shows the success popup once per delete request, then clears the flag so
-                        // a repeated emission stays silent.
+                        // a repeated emission is not acted on.
                         if (AppConfig.DELETE_CLICKED) {
                             val customPopup =
                                 CustomPopup(this)
