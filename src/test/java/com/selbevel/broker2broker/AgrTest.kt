@@ -57,7 +57,7 @@ class AgrTest {
 
     private fun seedDraft(first: String, program: String) = Drafts.save(me, "agr", JsonParser().parse("""{"programName":"$program",
         "isDraft":true,"customerInfo":{"firstName":"$first","lastName":"Lee","address":{"city":"Austin"},"spouseName":"Sam",
-        "memberNumber":"M-7","contact":{"primaryEmail":"${first.lowercase()}@example.com","phoneType":"Home",
+        "memberNumber":"M-7","contact":{"primaryEmail":"${first.lowercase()}@example.com","phoneType":["home"],
         "bestTimeToCall":"Evenings"}},"service":[{"type":"buying",
         "property":{"address":{"city":"Austin","state":"TX","country":"US"}}}]}""").asJsonObject, null)
 
@@ -160,7 +160,7 @@ class AgrTest {
         assertEquals("agr", draft.kind)
         assertEquals("Jane Doe", draft.body["referralAgent"].asJsonObject["agentFullName"].asString)
         val customer = draft.body["customerInfo"].asJsonObject
-        assertEquals(listOf("Tom", "M-12", "Business", "Mornings"), listOf(customer["spouseName"], customer["memberNumber"],
+        assertEquals(listOf("Tom", "M-12", "business", "Mornings"), listOf(customer["spouseName"], customer["memberNumber"],
             customer["contact"].asJsonObject["phoneType"], customer["contact"].asJsonObject["bestTimeToCall"]).map { it.asString })
         assertEquals(customer["address"], draft.body["service"].asJsonArray[0].asJsonObject["property"].asJsonObject["address"])
         assertEquals(JsonParser().parse("""{"agentId":"$me","firstName":"Jane","lastName":"Doe","officeId":"O2001",

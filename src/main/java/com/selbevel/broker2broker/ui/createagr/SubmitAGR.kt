@@ -110,7 +110,7 @@ class SubmitAGR : Fragment(), PopupActionListener {
         editPrimarynumber.setText(customer?.contact?.phone)
         editAgentSpousename.setText(customer?.spouseName)
         editAgentMembernumber.setText(customer?.memberNumber)
-        phoneTypes.forEach { it.isChecked = it.text.toString() == customer?.contact?.phoneType }
+        phoneTypes.forEach { it.isChecked = it.text.toString().lowercase() in customer?.contact?.phoneType.orEmpty() }
         editBesttimeTocall.setText(customer?.contact?.bestTimeToCall)
         autoCompleteTextViewStreetaddress.setText(customer?.address?.street)
         autoCompleteTextViewCity.setText(customer?.address?.city)
@@ -172,7 +172,7 @@ class SubmitAGR : Fragment(), PopupActionListener {
                 Address(autoCompleteTextViewStreetaddress.text.toString(), autoCompleteTextViewCity.text.toString(),
                     editState.text.toString(), editCountry.text.toString(), editZipcode.text.toString()),
                 Contact(primaryEmail = editPrimaryemailaddress.text.toString(), phone = editPrimarynumber.text.toString(),
-                    phoneType = phoneTypes.firstOrNull { it.isChecked }?.text?.toString(),
+                    phoneType = phoneTypes.filter { it.isChecked }.map { it.text.toString().lowercase() },
                     bestTimeToCall = editBesttimeTocall.text.toString()),
                 editAgentSpousename.text.toString(), editAgentMembernumber.text.toString()),
             services,
