@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Issue 7: Create Referral with its drafts, the referral form, choosing the receiving agent and submitting.
@@ -142,9 +140,7 @@ class CreateReferralTest {
     private fun pickPlace(field: AutoCompleteTextView, text: String) {
         field.setText(text)
         waitUntil { field.adapter.count > 0 }
-        field.showDropDown()
-        val list = ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").listView!!
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        tapFirstSuggestion(field)
     }
 
     private fun newForm(): View {

@@ -5,10 +5,8 @@ import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.GridView
-import android.widget.ListPopupWindow
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -159,14 +157,6 @@ class ReferralsTest {
         settle { screen() is ViewReferralFragment && timeline().firstOrNull { it.isNotBlank() && !it.contains("Update status") }?.contains(title) == true }
     }
 
-    /** Taps a row of the field's suggestion list (the test window has no focus, so it is opened here). */
-    private fun tapSuggestion(field: AutoCompleteTextView, position: Int) {
-        if (!field.isPopupShowing) field.showDropDown()
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
-        val list = popup.listView!!
-        list.performItemClick(field.adapter.getView(position, null, list), position, field.adapter.getItemId(position))
-    }
-
     private fun names(grid: GridView) = (0 until grid.adapter.count).map { grid.adapter.getItem(it).toString() }
 
     @Test
@@ -225,7 +215,7 @@ class ReferralsTest {
         street.requestFocus()
         street.setText("1200 congress")
         settle { street.adapter.count == 1 }
-        tapSuggestion(street, 0)
+        tapFirstSuggestion(street)
         settle { form.findViewById<EditText>(R.id.edit_undercontract_zipcode).text.toString() == "78701" }
         assertEquals("Austin", form.findViewById<EditText>(R.id.edit_undercontract_city).text.toString())
         assertEquals("TX", form.findViewById<EditText>(R.id.edit_undercontract_state).text.toString())

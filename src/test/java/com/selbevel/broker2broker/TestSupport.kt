@@ -2,6 +2,8 @@ package com.selbevel.broker2broker
 
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
@@ -15,6 +17,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** Runs the main looper until the condition holds: network answers arrive on other threads. */
 fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
@@ -75,3 +78,10 @@ fun follow(webView: WebView, form: FormBody? = null): String {
 /** The brand's sign-in page is a form: the user enters login and password and sends it. */
 fun browse(webView: WebView, login: String, password: String): String =
     follow(webView, FormBody.Builder().add("username", login).add("password", password).build())
+
+/** Taps the first row of the field's suggestion list (the test window has no focus, so it is opened here). */
+fun tapFirstSuggestion(field: AutoCompleteTextView) {
+    if (!field.isPopupShowing) field.showDropDown()
+    val list = ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").listView!!
+    list.performItemClick(field.adapter.getView(0, null, list), 0, field.adapter.getItemId(0))
+}

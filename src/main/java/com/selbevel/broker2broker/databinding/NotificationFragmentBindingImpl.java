@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbevel.broker2broker.R;
 
 /**
- * Binding for notification_fragment; it has no variables, so binding only clears the dirty flag.
+ * Binding for notification_fragment: it looks up its views and, with no variables, binds nothing.
  */
 public class NotificationFragmentBindingImpl extends NotificationFragmentBinding  {
 
@@ -43,44 +43,5 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

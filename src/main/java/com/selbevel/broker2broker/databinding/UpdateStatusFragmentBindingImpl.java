@@ -12,7 +12,7 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.UpdateStatusViewModel;
 
 /**
- * Binding for update_status_fragment; updateViewModel (variable 20) is held for the fragment only.
+ * Binding for update_status_fragment; updateViewModel is held for the fragment only.
  */
 public class UpdateStatusFragmentBindingImpl extends UpdateStatusFragmentBinding  {
 
@@ -40,37 +40,6 @@ public class UpdateStatusFragmentBindingImpl extends UpdateStatusFragmentBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (20 == variableId) {
-            setUpdateViewModel((UpdateStatusViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
     }
 
     @Override
@@ -78,18 +47,4 @@ public class UpdateStatusFragmentBindingImpl extends UpdateStatusFragmentBinding
         // Nothing in the layout reads the model, so it is only stored.
         this.mUpdateViewModel = updateViewModel;
     }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }
