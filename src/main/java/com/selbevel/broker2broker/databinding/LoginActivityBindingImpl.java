@@ -12,7 +12,7 @@ import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.LoginViewModel;
 
 /**
- * Binding for login_activity; nothing in the layout reads the view model (variable 14), so it is
+ * Binding for login_activity; nothing in the layout reads the view model, so it is
  * only held.
  */
 public class LoginActivityBindingImpl extends LoginActivityBinding  {
@@ -63,37 +63,6 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (14 == variableId) {
-            setLoginViewModel((LoginViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
     }
 
     @Override
@@ -101,18 +70,4 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         // Nothing in the layout reads the model, so it is only stored.
         this.mLoginViewModel = loginViewModel;
     }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,7 +13,7 @@ import com.selbevel.broker2broker.viewmodel.UnderContractViewModel;
 
 /**
  * Binding for under_contract; the fragment reads and fills the inputs itself, so the view model
- * (variable 10) is only held.
+ * is only held.
  */
 public class UnderContractBindingImpl extends UnderContractBinding  {
 
@@ -81,37 +81,6 @@ public class UnderContractBindingImpl extends UnderContractBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setUnderContractViewModel((UnderContractViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
     }
 
     @Override
@@ -119,18 +88,4 @@ public class UnderContractBindingImpl extends UnderContractBinding  {
         // Nothing in the layout reads the model, so it is only stored.
         this.mUnderContractViewModel = underContractViewModel;
     }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }
