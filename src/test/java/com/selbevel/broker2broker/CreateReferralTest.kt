@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Issue 7: Create Referral with its drafts, the referral form, choosing the receiving agent and submitting.
  * Issue 14: the form keeps, sends and refills all that is typed; drafts and agent choice don't crash.
+ * Issue 18: addresses filled by Places, by "Same as mailing address" or from a draft and then typed over
+ * survive Submit > agent list > Back and are sent; a draft's prices show formatted.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateReferralTest {
@@ -224,6 +226,8 @@ class CreateReferralTest {
         pickPlace(find(R.id.autoCompleteTextView_homepurchase_city, form), "Austin")
         val types = find<RecyclerView>(R.id.propertytype_selling_recyclerview, form)
         waitUntil { types.childCount > 0 && field(R.id.edit_homepurchase_country_layout) == "US" }
+        type(R.id.edit_homepurchase_city_layout, "Round Rock", form)
+        type(R.id.edit_listing_information_street_layout, "905 Pecan Street", form)
         types.getChildAt(1).performClick()
         type(R.id.edit_listing_information_country_layout, "US", form)
         val saved = save(form)
@@ -233,8 +237,8 @@ class CreateReferralTest {
         assertEquals("""{"primaryEmail":"paul@mail.example","phone":"5550102030","secondaryPhone":"5550104050",""" +
             """"phoneType":["mobile"],"secondaryPhoneType":["home"]}""", customer["contact"].toString())
         val (selling, buying) = saved["service"].asJsonArray.map { it.asJsonObject["property"].asJsonObject }
-        assertEquals("""{"street":"1 Park Ave","city":"New York","state":"NY","country":"US","zipcode":"10001"}""", selling["address"].toString())
-        assertEquals("""{"city":"Austin","state":"TX","country":"US"}""", buying["address"].toString())
+        assertEquals("""{"street":"905 Pecan Street","city":"New York","state":"NY","country":"US","zipcode":"10001"}""", selling["address"].toString())
+        assertEquals("""{"city":"Round Rock","state":"TX","country":"US"}""", buying["address"].toString())
         assertEquals("""{"minPrice":"200000","maxPrice":"450000"}""", buying["priceRange"].toString())
         assertEquals("[1] [2]", "${buying["propertyInfo"]} ${selling["propertyInfo"]}")
         assertEquals("$nextYear-05-02", buying["houseHuntingDates"].asJsonObject["startDate"].asString)
@@ -245,6 +249,8 @@ class CreateReferralTest {
         assertEquals("Robert Hale, Mei Tanaka", (0..1).joinToString { find<TextView>(R.id.agent_name, rows.getChildAt(it)).text })
         home.onBackPressed()
         waitUntil { screen() is CreateReferralFragment }
+        assertEquals("Round Rock|905 Pecan Street", listOf(R.id.edit_homepurchase_city_layout,
+            R.id.edit_listing_information_street_layout).joinToString("|") { field(it) })
         assertEquals(saved, save(page(find(R.id.viewpager), 1)))
     }
 
@@ -271,6 +277,18 @@ class CreateReferralTest {
         waitUntil { screen() is CreateNewReferralFragment }
         val types = find<RecyclerView>(R.id.propertytype_buying_recyclerview)
         waitUntil { types.childCount > 0 }
+        assertEquals("$200,000", field(R.id.edit_pricerange_min_buying_layout))
+        val typed = listOf(R.id.edit_streetaddress_layout to "77 Willow Way", R.id.edit_listing_information_street_layout to "31 Aspen Row",
+            R.id.edit_homepurchase_city_layout to "Cambridge")
+        typed.forEach { (layout, text) -> type(layout, text) }
+        submitForm(screen().requireView())
+        home.onBackPressed()
+        waitUntil { screen() is CreateNewReferralFragment }
+        assertEquals(typed.map { it.second }, typed.map { field(it.first) })
+        before["customerInfo"].asJsonObject["address"].asJsonObject.addProperty("street", "77 Willow Way")
+        val (listed, wanted) = before["service"].asJsonArray.map { it.asJsonObject["property"].asJsonObject["address"].asJsonObject }
+        listed.addProperty("street", "31 Aspen Row")
+        wanted.addProperty("city", "Cambridge")
         val rows = submitForm(screen().requireView())
         waitUntil { rows.childCount == 2 }
         val confirmation = chooseFirstAgent(rows)

@@ -62,12 +62,16 @@ class CreateNewReferralViewModel : BaseViewModel(), Observable, OwnerShipTypeApi
     var referralSaved = MutableLiveData<SaveAgrResponse>()
     var agentList = MutableLiveData<ArrayList<AgentListApiResponse>>()
     var failureMessage = MutableLiveData<String>()
+    private var filled = false
 
     /**
      * Fills the referring agent from the stored profile and, when a draft ("agr_list") is
-     * passed, the mailing address and the addresses of its buying and selling services.
+     * passed, the mailing address and the addresses of its buying and selling services. Only the
+     * first call fills them: later ones (the form's view rebuilt) keep what was typed since.
      */
     fun init(arguments: Bundle?) {
+        if (filled) return
+        filled = true
         val context = MainApplication.appContext
         val name = "${SharePreferenceUtils.getStringPreference(context, "first_name")} " +
                 "${SharePreferenceUtils.getStringPreference(context, "last_name")}"

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -93,6 +94,8 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         contact.listing.setOnCheckedChangeListener { _, on -> selling.root.visibility = if (on) View.VISIBLE else View.GONE }
         buying.root.visibility = View.GONE
         selling.root.visibility = View.GONE
+        buying.editPricerangeMinBuying.onPricerangeChange(buying.editPricerangeMinBuying, buying.editPricerangeMinBuyingLayout)
+        buying.editPricerangeMaxBuying.onPricerangeChange(buying.editPricerangeMaxBuying, buying.editPricerangeMaxBuyingLayout)
         draft?.let { prefill(it) }
         contact.editFirstname.onChange(contact.editFirstnameLayout)
         contact.editLastname.onChange(contact.editLastnameLayout)
@@ -107,6 +110,17 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
             }
         }
         viewModel.apply {
+            // What is typed goes into the value its field shows, so that the bindings give it back
+            // when the form's view is rebuilt (back from the agent list).
+            listOf(contact.autoCompleteTextViewStreetaddress to mailingEditStreetValue, contact.autoCompleteTextViewCity to mailingEditCitytxtValue,
+                contact.editState to mailingEditStateValue, contact.editZipcode to mailingEditZipcodeValue,
+                buying.autoCompleteTextViewHomepurchaseCity to buyingEditCitytxtValue, buying.editHomepurchaseState to buyingEditStateValue,
+                buying.editHomepurchaseCountry to buyingEditCountryValue,
+                selling.autoCompleteTextViewListingInformationStreet to sellingEditStreetValue, selling.editListingInformationCity to sellingEditCitytxtValue,
+                selling.editListingInformationState to sellingEditStatetxtValue, selling.editListingZipcode to sellingEditZipcodeValue,
+                selling.editListingInformationCountry to sellingEditCountryValue).forEach { (field, value) ->
+                field.doAfterTextChanged { value.value = it?.toString() }
+            }
             suggestPlaces(contact.autoCompleteTextViewStreetaddress, mailingEditStreetValue to STREET, mailingEditCitytxtValue to CITY,
                 mailingEditStateValue to STATE, mailingEditZipcodeValue to ZIP)
             suggestPlaces(selling.autoCompleteTextViewListingInformationStreet, sellingEditStreetValue to STREET,
@@ -114,8 +128,6 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
             suggestPlaces(buying.autoCompleteTextViewHomepurchaseCity, buyingEditCitytxtValue to CITY, buyingEditStateValue to STATE,
                 buyingEditCountryValue to COUNTRY)
         }
-        buying.editPricerangeMinBuying.onPricerangeChange(buying.editPricerangeMinBuying, buying.editPricerangeMinBuyingLayout)
-        buying.editPricerangeMaxBuying.onPricerangeChange(buying.editPricerangeMaxBuying, buying.editPricerangeMaxBuyingLayout)
         listOf(buying.editStartdateBuying, buying.editEnddateBuying).forEach { field ->
             field.setOnClickListener { showDatePicker { _, _, _, c -> field.setText(CommonUtils.convertCalendarToRequestDate(c.time)) } }
         }
@@ -214,10 +226,6 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         primaryRadioBtnHome.isChecked = "home" in customer?.contact?.phoneType.orEmpty()
         secondaryRadioBtnMobile.isChecked = "mobile" in customer?.contact?.secondaryPhoneType.orEmpty()
         secondaryRadioBtnHome.isChecked = "home" in customer?.contact?.secondaryPhoneType.orEmpty()
-        autoCompleteTextViewStreetaddress.setText(customer?.address?.street)
-        autoCompleteTextViewCity.setText(customer?.address?.city)
-        editState.setText(customer?.address?.state)
-        editZipcode.setText(customer?.address?.zipcode)
         buying.isChecked = draft.service.any { it.type == "buying" }
         listing.isChecked = draft.service.any { it.type == "selling" }
         val wanted = draft.service.firstOrNull { it.type == "buying" }?.property
