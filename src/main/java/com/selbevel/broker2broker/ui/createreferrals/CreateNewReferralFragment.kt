@@ -82,9 +82,6 @@ class CreateNewReferralFragment : Fragment(), PropertyItemClickListener, PopupAc
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         viewModel.init(arguments)
-        // The bindings show the view model's values now, before Android restores what was typed
-        // into the views (back from the agent list), so they don't overwrite it.
-        binding.executePendingBindings()
         draft = arguments?.getParcelable("agr_list")
         val contact = binding.referralContactinfoIncludeLayout
         val buying = binding.referralBuyingIncludeLayout
