@@ -19,6 +19,8 @@ import com.selbevel.broker2broker.stubs.StandIn
 import com.selbevel.broker2broker.ui.home.HomeActivity
 import com.selbevel.broker2broker.ui.home.NoServiceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +101,16 @@ class HomeTest {
         assertTrue(noService.isFinishing)
         shadowOf(home).receiveResult(started.intent, shadowOf(noService).resultCode, null)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun supportListedForOtherSystemsOnlyLeavesHomeOpen() {
+        details.support.removeAll { it.operatingSystem == "android" }
+        agent.firstName = "Janet"
+        comeBack()
+        waitUntil { text(R.id.agent_fullname) == "Janet  Doe" }
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertFalse(home.isFinishing)
     }
 
     @Test

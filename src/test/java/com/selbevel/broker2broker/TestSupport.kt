@@ -19,16 +19,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
-/** What the main thread left uncaught, such as a coroutine's exception: on a device, a crash. */
-private var crash: Throwable? = null
+/** What a thread of the app left uncaught, such as a coroutine's exception: on a device, a crash. */
+@Volatile private var crash: Throwable? = null
 
 /**
  * Runs the main looper until the condition holds: network answers arrive on other threads. An
- * exception that the app leaves uncaught on the main thread fails the test here.
+ * exception that the app leaves uncaught, on the main thread or another, fails the test here.
  */
 fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         crash?.let { crash = null; throw it }

@@ -29,18 +29,24 @@ class AppUpdateViewModel : BaseViewModel() {
     fun getSalesVolume(){
         coroutineScope.launch {
             val response: TotalSalesVolumeResponse? = TotalSalesVolumeNetworkApi.getSalesVolume(this@AppUpdateViewModel)
-            // A null response or a null or empty support list leaves updateAvailable unchanged.
+            // A null response, a null or empty support list, or one with no Android entry leaves
+            // updateAvailable unchanged.
             if(response != null){
                 response.productSupportDetail?.let {productSupport->
                     if(productSupport.isNotEmpty()){
-                        val androidSupportDetail = productSupport.first {
+                        val androidSupportDetail = productSupport.firstOrNull {
                             it.operatingSystem?.lowercase(Locale.US) == "android"
-                        }
+                        } ?: return@launch
                         // An update is available when this app version is not among the supported ones
                         updateAvailable.value = !androidSupportDetail.supportiveUIVersions!!.contains("1.0.5")
                     }
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewmodelJob.cancel()
     }
 }

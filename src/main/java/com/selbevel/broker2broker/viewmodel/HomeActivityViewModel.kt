@@ -78,9 +78,9 @@ class HomeActivityViewModel: BaseViewModel(), LogoutListener {
 
                 val supportDetails = agentDetailInfo.productSupportDetail
                 if(!supportDetails.isNullOrEmpty()){
-                    // first throws NoSuchElementException when no entry's operatingSystem is
-                    // "android" (case-insensitive), so the null check below never runs on a miss.
-                    val filteredList = supportDetails.first { it.operatingSystem?.lowercase(Locale.US) == "android" }
+                    // No entry whose operatingSystem is "android" (case-insensitive) gives null,
+                    // and the checks below are skipped.
+                    val filteredList = supportDetails.firstOrNull { it.operatingSystem?.lowercase(Locale.US) == "android" }
                     filteredList?.let { supportDetail ->
                         /** Forced Update **/
                         updateAvailable.value = !supportDetail.supportiveUIVersions?.contains("1.0.5")!!

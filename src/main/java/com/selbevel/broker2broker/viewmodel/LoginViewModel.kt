@@ -169,7 +169,8 @@ class LoginViewModel : ViewModel(), LoginListener, TokenApiListener, ApiErrorCal
      *  Token Callbacks
      */
     override fun onTokenSuccess(response: TokenApiResponse?) {
-        // Both tokens are written even when null, replacing any earlier stored values.
+        // A reply with no token response is a failure, and the stored tokens are kept.
+        if (response == null) return onTokenFailed("")
         this@LoginViewModel.tokenApiResponse.value = response
         SharePreferenceUtils.setStringPreference(
             MainApplication.appContext,
@@ -181,7 +182,6 @@ class LoginViewModel : ViewModel(), LoginListener, TokenApiListener, ApiErrorCal
             "refresh_token",
             this.tokenApiResponse.value?.refreshToken
         )
-        // Fails when no token response was delivered
         this.tokenApiResponse.value!!.accessToken
         tokenFailed.value = false
         // tokenFailed is cleared first, so an observer of tokenSuccess never sees both set to true

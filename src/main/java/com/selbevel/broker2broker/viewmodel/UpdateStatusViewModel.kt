@@ -18,7 +18,7 @@ class UpdateStatusViewModel : ViewModel(){
         serviceType = bundle?.getString("service_type")
 
         // The match ignores case, and a missing service type counts as not buying.
-        val mode = serviceType?.lowercase(Locale.getDefault()) == "buying"
+        val mode = serviceType?.lowercase(Locale.US) == "buying"
 
         // Fields keep their earlier values when a key is absent.
         if(bundle!=null && bundle.containsKey(AppConfig.REFERRAL_ID))
