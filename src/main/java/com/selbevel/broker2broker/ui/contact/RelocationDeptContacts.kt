@@ -137,9 +137,9 @@ class RelocationDeptContacts : Fragment() {
             sendIntent.setClassName(allowedApp.activityInfo.packageName, allowedApp.activityInfo.name)
         }
 
-        // The tapped text is set as the intent data as it stands, keeping the content type that was
-        // set before the query (setting data alone would clear it and no mail app would match).
-        sendIntent.setDataAndType(Uri.parse(content), sendIntent.type)
+        // The tapped address goes as the recipient, and the content type set before the query is
+        // kept, so the mail app chosen by it opens a mail to that address.
+        sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(content))
         // Only a missing handler is caught here; other launch failures propagate.
         try {
             startActivity(sendIntent)
@@ -192,11 +192,11 @@ class RelocationDeptContacts : Fragment() {
             }
 
             // The listeners read roleList at tap time, so they use whatever list is held then, not
-            // the one shown when they were set.
-            fragmentRelocationDeptContactsBinding.contactPhone.setOnClickListener { sendCall(roleList?.get(1)?.getPhoneNo().toString()) }
+            // the one shown when they were set. A role with no number opens nothing.
+            fragmentRelocationDeptContactsBinding.contactPhone.setOnClickListener { sendCall(roleList?.get(1)?.getPhoneNo()) }
 
-            fragmentRelocationDeptContactsBinding.outgoingContactPhone.setOnClickListener { sendCall(roleList?.get(2)?.getPhoneNo().toString()) }
-            fragmentRelocationDeptContactsBinding.directorContactPhone.setOnClickListener { sendCall(roleList?.get(0)?.getPhoneNo().toString()) }
+            fragmentRelocationDeptContactsBinding.outgoingContactPhone.setOnClickListener { sendCall(roleList?.get(2)?.getPhoneNo()) }
+            fragmentRelocationDeptContactsBinding.directorContactPhone.setOnClickListener { sendCall(roleList?.get(0)?.getPhoneNo()) }
 
         }
     }
