@@ -1,5 +1,6 @@
 package com.selbevel.broker2broker
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
@@ -53,6 +55,12 @@ class NotificationsTest {
     fun tappingAReferralNotificationDismissesItAndOpensTheReferral() {
         home.findViewById<View>(R.id.home_notifications).performClick()
         showRows(3)
+        // Clear all confirmed while offline sends nothing: the tap made back online dismisses only its row.
+        val network = shadowOf(home.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        home.findViewById<View>(R.id.top_navigation_clear_all).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.popup_submit).performClick()
+        network.setDefaultNetworkActive(true)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // names no referral: nothing happens
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { nav.currentDestination?.id == R.id.nav_view_referral }

@@ -124,7 +124,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
                     progressDialog.cancel()
                     // Clear-all and single dismissal share one delete LiveData, so this flag
                     // decides how the result is applied. onSubmitClick sets it just before sending
-                    // the request, and the success and error handlers both reset it.
+                    // the request, and the success and error handlers (and an offline send) reset it.
                     if (isClearALL) {
 
                         notificationList.clear()
@@ -424,6 +424,8 @@ class NotificationFragment : Fragment(), PopupActionListener,
             progressDialog.show()
             deleteNotificationsViewModel.deleteNotifications(deleteNotificationRequest)
         } else {
+            // No request is sent, so no result resets a clear-all flag set for it.
+            isClearALL = false
             showErrorToastMessage()
         }
     }
@@ -431,6 +433,13 @@ class NotificationFragment : Fragment(), PopupActionListener,
     private fun showErrorToastMessage() {
         progressDialog.hide()
         networkError.show()
+    }
+
+    // The dialogs are made again with the next view, so this view's are dismissed, not only hidden.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog.dismiss()
+        networkError.dismiss()
     }
 
     private fun clearObservers() {
