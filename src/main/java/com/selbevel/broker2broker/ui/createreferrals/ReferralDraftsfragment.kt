@@ -89,10 +89,9 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
                 if (referralDetails != null) {
                     progressDialog.cancel()
                     val service_array = referralDetails.service
-                    // Reads the first service entry without a size check, so an empty service list
-                    // throws here. A blank type is stored as "" so the next screen always gets a
-                    // non-null value.
-                    val service_type = service_array.get(0).type
+                    // The first service entry's type; a draft with no service, or a blank type, is
+                    // stored as "" so the next screen always gets a non-null value.
+                    val service_type = service_array.firstOrNull()?.type
                     if (!service_type.isNullOrBlank()) {
                         AppConfig.SERVICE = service_type!!
                     } else {
