@@ -1,6 +1,7 @@
 package com.selbevel.broker2broker.ui.agentprofile
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +13,7 @@ import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
@@ -342,14 +344,20 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
     override fun onGlobalLayout() {
         if (fullProfileFragmentBinding.aboutTxtValue.lineCount > 4) {
             fullProfileFragmentBinding.readMoreTextAbout.visibility = View.VISIBLE
-            // The listener is removed only once the text passes four lines. Otherwise it stays
-            // registered, so a later layout pass can still show "read more" if an earlier pass
-            // measured fewer lines.
+            // The listener is removed once the text passes four lines. Otherwise it stays
+            // registered until the view is destroyed, so a later layout pass can still show "read
+            // more" if an earlier pass measured fewer lines.
             fullProfileFragmentBinding.aboutTxtValue.getViewTreeObserver()
                 .removeOnGlobalLayoutListener(this)
         } else {
             fullProfileFragmentBinding.readMoreTextAbout.visibility = View.GONE
         }
+    }
+
+    // The listener sits on the window's observer, which outlives this view, so it is removed there.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.getViewTreeObserver().removeOnGlobalLayoutListener(this)
     }
 
     fun getAgentDetails() {
@@ -503,7 +511,11 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
             // ACTION_DIAL only prefills the dialer and places no call itself.
             val uri: Uri = Uri.parse("tel:$phoneNumber")
             intent.data = uri
-            requireActivity().startActivity(intent)
+            try {
+                requireActivity().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "Install a phone app to use this feature", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -515,7 +527,11 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         intent.data = uri
         // The SMS body is prefilled with a single space.
         intent.putExtra("sms_body", " ")
-        requireActivity().startActivity(intent)
+        try {
+            requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), "Install a messaging app to use this feature", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
