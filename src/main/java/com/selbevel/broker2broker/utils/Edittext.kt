@@ -299,13 +299,12 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
 
                     // Detached while reformatting so setText doesn't re-enter this watcher
                     editText.removeTextChangedListener(this)
-                    // The "$" and the grouping commas are stripped before parsing, so "$1,234"
-                    // becomes "1234". BigInteger throws on anything else left in the string, such
-                    // as a decimal point or letters.
-                    val cleanString: String = userInput.replace("[$,]".toRegex(), "")
+                    // Only whole dollars are kept: cents after a decimal point and every
+                    // non-digit are dropped, so "$1,234.50" becomes "1234". With no digit left
+                    // the field is emptied.
+                    val cleanString: String = userInput.substringBefore('.').replace("[^0-9]".toRegex(), "")
 
-                    val parsed = CommonUtils.currencyConverter((BigInteger(cleanString)))
-                    val formatted = "$$parsed"
+                    val formatted = if (cleanString.isEmpty()) "" else "$" + CommonUtils.currencyConverter((BigInteger(cleanString)))
 
                     editText.setText(formatted)
                     // Moves the caret to the end, because setText would otherwise leave it at the
