@@ -51,6 +51,7 @@ class ImageUtils {
             // With a null or undecodable stream decodeStream returns null, so the drawable is
             // built without a bitmap rather than the method returning null.
             val bitmap = BitmapFactory.decodeStream(inputStream)
+            inputStream?.close()
             mDrawable = BitmapDrawable(context.resources, bitmap)
         }
 
@@ -78,6 +79,7 @@ class ImageUtils {
             }
 
             val bitmap = BitmapFactory.decodeStream(inputStream)
+            inputStream?.close()
             mDrawable = BitmapDrawable(context.resources, bitmap)
         }
 

@@ -143,4 +143,11 @@ class OutGoingSalesFragment : Fragment() {
         outgoingSalesFragmentBinding.outgoingSalesRecyclerView.visibility = View.GONE
         outgoingSalesFragmentBinding.noTransactionsOutgoingFound.visibility = View.VISIBLE
     }
+
+    // The dialogs are made again with the next view, so this view's are dismissed, not only hidden.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog.dismiss()
+        networkError.dismiss()
+    }
 }
