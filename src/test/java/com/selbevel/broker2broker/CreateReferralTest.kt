@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Issue 7: Create Referral with its drafts, the referral form, choosing the receiving agent and submitting.
@@ -216,6 +217,16 @@ class CreateReferralTest {
     }
 
     @Test
+    fun aDraftWithNoServiceOpensForEditing() {
+        Drafts.save(StandIn.accounts[0].id, "referral", StandIn.gson.fromJson(
+            """{"customerInfo": {"firstName": "Dee", "lastName": "Vo"}, "service": []}""", JsonObject::class.java), null)
+        openCreateReferral()
+        find<View>(R.id.draft_edit, draftRows(1).getChildAt(0)).performClick()
+        waitUntil { screen() is CreateNewReferralFragment }
+        assertEquals("Dee", field(R.id.edit_firstname_layout))
+    }
+
+    @Test
     fun theFormSavesADraftAndSubmitSearchesTheAgentsAndBackKeepsTheForm() {
         val form = newForm()
         fillForm(form)
@@ -255,7 +266,7 @@ class CreateReferralTest {
     }
 
     @Test
-    fun theFormRefusesAnEmptyLastNameOrABadEmail() {
+    fun theFormRefusesAnEmptyLastNameOrABadEmailAndKeepsWholeDollarPrices() {
         val form = newForm()
         fillForm(form)
         type(R.id.edit_lastname_layout, "", form)
@@ -266,6 +277,11 @@ class CreateReferralTest {
         find<View>(R.id.btn_save, form).performClick()
         assertEquals("Please enter a valid email address", find<TextInputLayout>(R.id.edit_emailaddress_layout, form).error.toString())
         assertTrue(Drafts.drafts.isEmpty())
+        // A price typed or pasted with cents keeps its dollars; one with no digit at all is emptied.
+        type(R.id.edit_pricerange_min_buying_layout, "200000.50", form)
+        type(R.id.edit_pricerange_max_buying_layout, "$,", form)
+        assertEquals("$200,000|", listOf(R.id.edit_pricerange_min_buying_layout, R.id.edit_pricerange_max_buying_layout)
+            .joinToString("|") { find<TextInputLayout>(it, form).editText!!.text })
     }
 
     @Test
@@ -337,5 +353,22 @@ class CreateReferralTest {
         dialog().findViewById<View>(R.id.popup_submit).performClick()
         closeSuccessAndExpectHome()
         assertEquals("Paul", Referrals.referrals.last()["customerInfo"].asJsonObject["firstName"].asString)
+    }
+
+    @Test
+    fun aShortAboutShowsNoReadMoreAndLeavingTheProfileLetsGoOfIt() {
+        val form = newForm().also { fillForm(it) }
+        type(R.id.edit_zipcode_layout, "93701", form)
+        val rows = submitForm(form)
+        waitUntil { rows.childCount == 1 }
+        find<View>(R.id.referral_text, rows.getChildAt(0)).performClick()
+        waitUntil { screen() is ViewFullProfileFragment }
+        val profile = screen()
+        assertEquals("Sam Ortiz", find<TextView>(R.id.agent_first_lastname).text.toString())
+        assertEquals(View.GONE, find<View>(R.id.read_more_text_about).visibility)
+        home.onBackPressed()
+        waitUntil { screen() is AgentListFragment }
+        val listeners = ReflectionHelpers.getField<Any?>(home.window.decorView.viewTreeObserver, "mOnGlobalLayoutListeners")
+        assertTrue(listeners?.let { ReflectionHelpers.getField<List<Any>>(it, "mData") }.orEmpty().none { it === profile })
     }
 }

@@ -69,6 +69,8 @@ class HomeTest {
         waitUntil { text(R.id.home_agent_name) == "Jane Doe" }
         home.findViewById<ImageView>(R.id.home_menu).performClick()
         settleDrawer(true)
+        home.openDrawer() // while open, it closes the drawer
+        settleDrawer(false)
     }
 
     @Test
@@ -147,7 +149,7 @@ class HomeTest {
         val send = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/html", send.type)
-        assertEquals("cara.lund@example.com", send.dataString)
+        assertEquals(listOf("cara.lund@example.com"), send.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
     }
 
     @Test
