@@ -84,7 +84,11 @@ class RelocationDeptContacts : Fragment() {
             val intent = Intent()
             intent.action = Intent.ACTION_DIAL
             intent.data = Uri.parse("tel:$phoneNumber")
-            requireActivity().startActivity(intent)
+            try {
+                requireActivity().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "Install a phone app to use this feature", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
