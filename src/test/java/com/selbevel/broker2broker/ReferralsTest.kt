@@ -20,6 +20,7 @@ import com.selbevel.broker2broker.ui.home.HomeActivity
 import com.selbevel.broker2broker.ui.incoming.IncomingReferralsFragment
 import com.selbevel.broker2broker.ui.incoming.ViewReferralFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -181,6 +182,22 @@ class ReferralsTest {
         home.onBackPressed(); settle { screen() !is IncomingReferralsFragment }
         openReferral("REF1006") // the closed one went under contract for its actual property
         assertEquals("Property Closed", timeline()[0].lines().first { it.isNotBlank() && !Regex("\\w{3} \\d{2}").matches(it) })
+    }
+
+    private fun property(id: String) = stored(id).getAsJsonArray("service")[0].asJsonObject.getAsJsonObject("property")
+
+    /** A selling referral without ownership types and one under contract without its property type open. */
+    @Test
+    fun referralsWithoutOwnershipTypesOrContractTypeShowTheirTimeline() {
+        property("REF1002").remove("ownershipType")
+        property("REF1004").remove("actualProperty")
+        openReferral("REF1002")
+        assertTrue(timeline()[1], timeline()[1].contains("Selling Property Address:\n12 Oak St, Dallas, TX, US, 75201"))
+        home.onBackPressed(); settle { screen() is IncomingReferralsFragment }
+        home.onBackPressed(); settle { screen() !is IncomingReferralsFragment }
+        val contract = openReferral("REF1004")
+        assertTrue(timeline()[1], timeline()[1].contains("500 Elm St, Dallas, TX, US, 75202"))
+        assertFalse(contract.getChildAt(1).findViewById<View>(R.id.gridPropertyTypeContract).isShown)
     }
 
     @Test

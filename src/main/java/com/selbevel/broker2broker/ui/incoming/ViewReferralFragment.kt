@@ -64,6 +64,12 @@ class ViewReferralFragment : Fragment(),  ReferralExpandAdapter.ExpandAdapterCal
         viewModel.initialize(arguments)
     }
 
+    // The observers that would dismiss it end with the view, so a load still running leaves it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressDialog.dismiss()
+    }
+
     override fun onResume() {
         super.onResume()
         //hide keyboard
@@ -81,6 +87,8 @@ class ViewReferralFragment : Fragment(),  ReferralExpandAdapter.ExpandAdapterCal
                 //check for data and update the adapter
                 if (referralDetailsList != null) {
                     progressDialog.dismiss()
+                    // A load that ended empty or failed showed the empty-state view; this one has data.
+                    referalBinding.noData.visibility=View.GONE
                     // The cast holds because onActivityCreated always sets a ReferralExpandAdapter
                     // on this list.
                     val adapter = referalBinding.recyclerReferrals?.adapter
@@ -208,7 +216,7 @@ class ViewReferralFragment : Fragment(),  ReferralExpandAdapter.ExpandAdapterCal
         if (viewModel.referralDetailsList?.value.isNullOrEmpty())
             return
         // Only the first service's property is passed on; it is null when there is no service.
-        var property=viewModel.referralInfoResponse?.service?.get(0)?.property
+        var property=viewModel.referralInfoResponse?.service?.getOrNull(0)?.property
         newReferralArgs.putParcelable("property",property)
 
             // Only these statuses lead anywhere; any other status, or null, makes the tap do

@@ -71,9 +71,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
         notifyDataSetChanged()
     }
     /**
-     * Holders are recycled, so each bind must set every view it depends on. Views hidden on one
-     * bind (for example the property type grid or the dates row) stay hidden for the next referral
-     * unless another branch sets them back.
+     * Holders are recycled, so each bind must set every view it depends on: a view that one bind
+     * hides (for example the property type grid or the dates row) is shown again by the next bind
+     * that needs it.
      */
     class ReferralHolder(private var binding: ReferalSingleItemExpandBinding) : RecyclerView.ViewHolder(binding.root) {
         private var ownerList: List<OwnerShipOrPropertyTypeApiResponse>?=null
@@ -92,9 +92,12 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             this.propertyListUnderContract=propertyListUnderContract
             this.appContext=appContext
 
-            // A blank status hides the whole row. manageChildLayout also sends a blank status to
-            // its else branch, which hides the same views again.
-            if (referral.status.isBlank()) binding.mainParent.visibility = View.GONE
+            // A blank status hides the whole row, any other shows it, as the holder may come from
+            // a hidden row. manageChildLayout also sends a blank or unknown status to its else
+            // branch, which hides these views again.
+            binding.mainParent.visibility = if (referral.status.isBlank()) View.GONE else View.VISIBLE
+            binding.imageView.visibility = binding.mainParent.visibility
+            binding.textDate.visibility = binding.mainParent.visibility
 
             referral.apply {
 
@@ -274,6 +277,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
         when (data.status){
             "Add"->{
                 binding.expandParentLayout?.visibility=View.GONE
+                binding.expandChildLayout.visibility=View.GONE
                 binding.referalStatusAdd?.visibility=View.VISIBLE
                 binding.imageView.setColorFilter(
                     ContextCompat.getColor(
@@ -456,10 +460,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                     if (it[0].type.equals("buying",true)){
                         binding.layoutContract?.labelBuyerSideCommission?.text=appContext.getString(R.string.buyer_side_commission)
                         binding.layoutContract?.textBuyerSideCommission?.text= appendDollar(referralInfoResponse.saleDetail.estimatedBuyerSideCommision)
-                        // actualProperty is forced non-null with !!, so it must be present once a
-                        // service exists. The lookup table depends on the service type:
-                        // under-contract types for buying, general types otherwise.
-                        val propertyTypesList= getListOfUnderContractPropertyNames(it[0].property?.actualProperty!!)
+                        // A missing actualProperty names no type. The lookup table depends on the
+                        // service type: under-contract types for buying, general types otherwise.
+                        val propertyTypesList= it[0].property?.actualProperty?.let { code -> getListOfUnderContractPropertyNames(code) }
                         propertyTypesList?.apply {
                             if (this.isNotEmpty()){
                                 list.add(this)
@@ -469,7 +472,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                     }else{
                         binding.layoutContract?.labelBuyerSideCommission?.text=appContext.getString(R.string.seller_side_commission_expand)
                         binding.layoutContract?.textBuyerSideCommission?.text= appendDollar(referralInfoResponse.saleDetail.estimatedSellerSideCommision)
-                        val propertyTypesList= getListOfPropertyNames(it[0].property?.actualProperty!!)
+                        val propertyTypesList= it[0].property?.actualProperty?.let { code -> getListOfPropertyNames(code) }
                         propertyTypesList?.apply {
                             if (this.isNotEmpty()){
                                 list.add(this)
@@ -477,9 +480,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                         }
                     }
 
-                    // The grid is shown only when the lookup matched a type. It is never made
-                    // visible again here after being hidden.
+                    // The grid is shown only when the lookup matched a type.
                     if (list.isNotEmpty()){
+                        binding.layoutContract.gridPropertyTypeContract.visibility=View.VISIBLE
                         val grid = PropertTypeGrid(
                            appContext,
                             R.layout.single_property_type, list.toTypedArray()
@@ -505,9 +508,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
         ) {
 
 
-            // service.get(0) is reached through a safe call on the list but still throws on an
-            // empty service list. The grid lists the names of every code matched in propertyInfo.
-            if (referralInfoResponse?.service?.get(0)?.property?.propertyInfo != null &&
+            // An empty service list shows no grid. The grid lists the names of every code matched
+            // in propertyInfo.
+            if (referralInfoResponse?.service?.getOrNull(0)?.property?.propertyInfo != null &&
                 referralInfoResponse.service[0].property?.propertyInfo!!.isNotEmpty()
             ) {
                 val grid = PropertTypeGrid(
@@ -517,6 +520,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                 )
                 binding.layoutReceived?.gridPropertyType?.numColumns = 2
                 binding.layoutReceived?.gridPropertyType?.adapter = grid
+                binding.layoutReceived.gridPropertyType.visibility = View.VISIBLE
 
 
             } else {
@@ -590,9 +594,11 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                     binding.layoutReceived?.textDestination?.text = getPropertyAddress(it[0].property?.address,true)
                     setCapitalizeFirst(binding.layoutReceived.textHuntingDate, it[0].property?.houseHuntingDates?.type)
                     // A type other than flexible (compared without case, and including a null
-                    // type) keeps the dates row. When either date is blank, the dates text is left
+                    // type) shows the dates row. When either date is blank, the dates text is left
                     // as it was.
                     if (it[0].property?.houseHuntingDates?.type?.lowercase() != "flexible") {
+                        binding.layoutReceived.textDates.visibility = View.VISIBLE
+                        binding.layoutReceived.labelDates.visibility = View.VISIBLE
 
                         if (it[0].property?.houseHuntingDates?.startDate?.isNotBlank() == true && it[0].property?.houseHuntingDates?.endDate?.isNotBlank() == true) {
                             binding.layoutReceived?.textDates?.text =
@@ -611,9 +617,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             }
 
 
-            // A missing service or type yields null and skips the selling layout. An empty service
-            // list throws at get(0).
-            val serviceType: String? = referralInfoResponse?.service?.get(0)?.type?.lowercase()
+            // A missing or empty service list, or a missing type, yields null and skips the selling
+            // layout.
+            val serviceType: String? = referralInfoResponse?.service?.getOrNull(0)?.type?.lowercase()
             val serviceContativeConst = "selling".lowercase(Locale.ENGLISH)
             // For a selling referral the received layout is reused: the price-range slot shows the
             // property address and the destination slot shows ownership types. The hunting date
@@ -651,13 +657,12 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
                             labelDestination.text="Ownership type:"
                             val sb: StringBuilder = StringBuilder()
                             for (response: OwnerShipOrPropertyTypeApiResponse in it) {
-                                // ownershipType is forced non-null with !!, so a selling service
-                                // needs it whenever ownerList is not empty. Descriptions follow
+                                // A missing ownershipType matches nothing. Descriptions follow
                                 // the order of ownerList. A comma is added after every match
                                 // except the one at the last index, so a match on that last code
                                 // can still leave a trailing comma missing or give doubled
                                 // separators.
-                                for (i in 0 until referralInfoResponse.service[0].property?.ownershipType?.size!!) {
+                                for (i in 0 until (referralInfoResponse.service[0].property?.ownershipType?.size ?: 0)) {
                                     if (response.code == referralInfoResponse.service[0].property?.ownershipType?.get(i)) {
                                         sb.append(response.desc)
                                         if (i != referralInfoResponse.service[0].property?.ownershipType!!.size - 1) sb.append(
@@ -676,6 +681,13 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
                 }
 
+            } else binding.layoutReceived.apply {
+                // A holder that showed a selling referral gets the layout's labels and hunting
+                // date row back; the dates row is set above.
+                labelPriceRange.text = "Price range:"
+                labelDestination.text = "Destination:"
+                labelHouseHuntingDate.visibility = View.VISIBLE
+                textHuntingDate.visibility = View.VISIBLE
             }
 
         }
