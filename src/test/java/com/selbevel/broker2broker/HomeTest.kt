@@ -14,6 +14,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationView
+import com.selbevel.broker2broker.helpers.TotalSalesVolumeInjectorUtils
+import com.selbevel.broker2broker.main.MainApplication
+import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.Accounts
 import com.selbevel.broker2broker.stubs.StandIn
 import com.selbevel.broker2broker.ui.home.HomeActivity
@@ -69,6 +72,19 @@ class HomeTest {
         waitUntil { text(R.id.home_agent_name) == "Jane Doe" }
         home.findViewById<ImageView>(R.id.home_menu).performClick()
         settleDrawer(true)
+    }
+
+    @Test
+    fun aLostDetailsRequestIsSentOnceMoreWithTheAgentsToken() {
+        val token = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token")
+        agent.firstName = "Janet"
+        loseNext(TotalSalesVolumeInjectorUtils.retrofitInstance, "/b2baccmgmt\\.example/b2b/agent/detail")
+        comeBack()
+        // Home and the drawer header each ask for the details: both show them.
+        waitUntil { text(R.id.home_agent_name) == "Janet Doe" && text(R.id.agent_fullname) == "Janet  Doe" }
+        assertEquals(home.getString(R.string.request_time_out), ShadowToast.getTextOfLatestToast())
+        // The second try was accepted: the session needed no refresh.
+        assertEquals(token, SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token"))
     }
 
     @Test

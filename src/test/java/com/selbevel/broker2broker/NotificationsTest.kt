@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.selbevel.broker2broker.configuration.AppConfig
+import com.selbevel.broker2broker.helpers.NotificationInjectorUtils
+import com.selbevel.broker2broker.main.MainApplication
+import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.Notifications
 import com.selbevel.broker2broker.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +51,17 @@ class NotificationsTest {
 
         home.findViewById<View>(R.id.back).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nav_home }
+    }
+
+    @Test
+    fun aLostRequestIsSentOnceMoreWithTheAgentsToken() {
+        val token = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token")
+        loseNext(NotificationInjectorUtils.retrofitInstance, "/afneengagement\\.example/b2b/notify")
+        home.findViewById<View>(R.id.home_notifications).performClick()
+        showRows(3)
+        assertEquals(home.getString(R.string.request_time_out), ShadowToast.getTextOfLatestToast())
+        // The second try was accepted: the session needed no refresh.
+        assertEquals(token, SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token"))
     }
 
     @Test

@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import com.selbevel.broker2broker.helpers.ReferralInjectorUtils
+import com.selbevel.broker2broker.main.MainApplication
+import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.Referrals
 import com.selbevel.broker2broker.ui.home.HomeActivity
 import com.selbevel.broker2broker.ui.incoming.IncomingReferralsFragment
@@ -98,6 +101,15 @@ class ReferralsTest {
         settle { screen() is ViewReferralFragment }
         settle { find<TextView>(R.id.namereferalName).text.toString().trim() == "Henry Ford" }
         assertEquals("HEM5008", find<TextView>(R.id.textReferenceId).text.toString())
+    }
+
+    @Test
+    fun aLostRequestIsSentOnceMoreWithTheAgentsToken() {
+        val token = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token")
+        loseNext(ReferralInjectorUtils.retrofitInstance, "/api\\.example/b2b/referral/incoming")
+        assertTrue(rows(openList(R.id.home_incoming_referrals))[0].contains("REF1001"))
+        // The second try was accepted: the session needed no refresh.
+        assertEquals(token, SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token"))
     }
 
     /** From the incoming list, opens the referral and waits for its timeline; returns the timeline. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.selbevel.broker2broker.helpers.TransactionsInjectorUtils
 import com.selbevel.broker2broker.stubs.Notifications
 import com.selbevel.broker2broker.stubs.StandIn
 import com.selbevel.broker2broker.ui.home.HomeActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SalesTest {
@@ -45,6 +47,15 @@ class SalesTest {
                 R.id.outgoing_sales_location, R.id.outgoing_sales_serviceType, R.id.outgoing_sales_value))
         waitUntil { text(R.id.total_sales_value) == "$975,000" }
         assertEquals(home.getString(R.string.total_outgoing_broker_to_broker_sales_volume), text(R.id.total_sales_title))
+    }
+
+    @Test
+    fun aLostRequestShowsTheTimeOutToastAndIsSentOnceMoreWithTheAgentsToken() {
+        loseNext(TransactionsInjectorUtils.retrofitInstance, "/api\\.example/b2b/transaction")
+        home.findViewById<View>(R.id.home_sales_volume).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.request_time_out) }
+        assertEquals(listOf("Frank Hill"), rowTexts(R.id.incoming_sales_recycler_view, 0, R.id.incoming_sales_clientname))
+        waitUntil { text(R.id.total_sales_value) == "$750,000" }
     }
 
     @Test

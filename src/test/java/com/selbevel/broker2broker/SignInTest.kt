@@ -3,6 +3,7 @@ package com.selbevel.broker2broker
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.selbevel.broker2broker.helpers.OktaInjectorUtil
 import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.stubs.StandIn
@@ -73,6 +74,15 @@ class SignInTest {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "cartusb2b://loginsuccess?code=expired&state=s")
         waitUntil { ShadowToast.getTextOfLatestToast() == "The authorization code is invalid or has expired." }
         assertFalse(SharePreferenceUtils.getBooleanPreference(context, "log_in_status", false))
+    }
+
+    @Test
+    fun aLostTokenRequestIsSentOnceMoreAndSignsIn() {
+        val login = launchToSignIn()
+        loseNext(OktaInjectorUtil.retrofitInstance, "/auth\\.example/oauth2/[^/]+/v1/token")
+        browse(pickBrand(login, 0), "agent@example.com", "Secret#123")
+        waitUntil { started(login) == HomeActivity::class.java.name }
+        assertEquals(StandIn.accounts[0].id, StandIn.accessTokens[pref("access_token")])
     }
 
     private fun passwordSignIn(user: String, password: String): LoginActivity {

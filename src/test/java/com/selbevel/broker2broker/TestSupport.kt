@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 
 /** Runs the main looper until the condition holds: network answers arrive on other threads. */
 fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
@@ -28,6 +29,15 @@ fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/**
+ * The stand-in drops the next request to the path (a regex) on a new connection of the client:
+ * OkHttp repeats by itself only one lost on a pooled connection, so this one reaches the app.
+ */
+fun loseNext(client: Retrofit?, path: String) {
+    (client!!.callFactory() as OkHttpClient).connectionPool().evictAll()
+    StandIn.drop(path)
 }
 
 /** The launcher, with the tutorial already seen, opens sign-in: that screen, against a fresh stand-in. */

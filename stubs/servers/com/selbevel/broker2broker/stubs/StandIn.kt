@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import java.util.UUID
 
 /** One request as an area sees it: the path below the service's host, the query and the body. */
@@ -34,6 +35,7 @@ object StandIn {
     val gson = Gson()
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> MockResponse>>()
     private val resets = mutableListOf<() -> Unit>()
+    private val drops = mutableListOf<Regex>()
     private var server: MockWebServer? = null
 
     val accounts = mutableListOf<Account>()
@@ -62,6 +64,7 @@ object StandIn {
     fun reset() {
         accounts.clear()
         accessTokens.clear()
+        drops.clear()
         accounts += Account("00u1agent", "agent@example.com", "Secret#123", "Jane", "Doe", mutableSetOf("BRAND_A_CLIENT_ID"))
         resets.forEach { it() }
     }
@@ -72,6 +75,10 @@ object StandIn {
     fun route(method: String, path: String, handler: (Call) -> MockResponse) {
         routes += Triple(method, Regex(path), handler)
     }
+
+    /** The next request to the path (a regex, as in route) is dropped, as a lost connection drops it. */
+    @Synchronized
+    fun drop(path: String) { drops += Regex(path) }
 
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
 
@@ -87,6 +94,7 @@ object StandIn {
     @Synchronized
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl.encodedPath()
+        drops.firstOrNull { it.matches(path) }?.let { drops.remove(it); return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
         for ((method, regex, handler) in routes) {
             val match = regex.matchEntire(path) ?: continue
             if (method != request.method) continue

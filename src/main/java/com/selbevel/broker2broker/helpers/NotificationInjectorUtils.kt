@@ -12,6 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -45,10 +46,9 @@ object NotificationInjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
         try {
 
-            val request=chain.request()
             val response = chain.proceed(request)
             // The body is read fully and re-wrapped because it can be consumed once; a null body
             // gives the text "null", then the !! below throws and the 700 response is returned.
@@ -86,9 +86,9 @@ object NotificationInjectorUtils {
             if (retrofit == null) {
                 val okhttpBuilder = okHttpClient.newBuilder()
                 okhttpBuilder.addInterceptor {
+                    val request = it.request()
+                    val builder = request.newBuilder()
                     try {
-                        val request = it.request()
-                        val builder = request.newBuilder()
                         builder.addHeader("Content-Type", "application/json")
                         // Token and agent id are read from preferences on every request, so a
                         // newly saved token applies without rebuilding the client.
@@ -108,10 +108,9 @@ object NotificationInjectorUtils {
                             is IOException ->handler.obtainMessage().sendToTarget()
                             else -> e.stackTrace
                         }
-                        // Runs only after the first attempt threw; this retry goes through the
-                        // remaining chain with it.request(), so the Authorization, channel and
-                        // personid headers added above are not on the retried request.
-                        onOnIntercept(it)
+                        // Runs only after the first attempt threw; the retry sends the request
+                        // with the Authorization, channel and personid headers added above.
+                        onOnIntercept(it, builder.build())
                     }
                 }
                 // Each of connect, read and write may take up to 60 seconds, and the retry can

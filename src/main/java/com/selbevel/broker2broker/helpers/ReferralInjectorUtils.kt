@@ -12,6 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.internal.http.RealInterceptorChain
@@ -47,10 +48,10 @@ object ReferralInjectorUtils {
         .build()
 
     // Proceeds with the request again; on failure returns a placeholder response with code 700.
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
         return try {
-            // Sends the request again, and it keeps the headers added by the interceptor.
-            val response = chain.proceed((chain as RealInterceptorChain).request())
+            // Sends the request again, with the headers added by the interceptor.
+            val response = chain.proceed(request)
             val contentType = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
@@ -81,10 +82,9 @@ object ReferralInjectorUtils {
                 val builder = okHttpClient.newBuilder()
                 builder.addInterceptor(Interceptor { chain ->
 
+                    val requestBuilder =
+                        (chain as RealInterceptorChain).request().newBuilder()
                     try {
-                        val requestBuilder =
-                            (chain as RealInterceptorChain).request().newBuilder()
-
                         // Header values are read from preferences for every call. The stored
                         // access_token is sent exactly as saved, so any scheme prefix must already
                         // be part of it.
@@ -110,7 +110,7 @@ object ReferralInjectorUtils {
                         }
                         // Any exception from the first attempt leads to a single retry through
                         // onOnIntercept.
-                        return@Interceptor onOnIntercept(chain)
+                        return@Interceptor onOnIntercept(chain, requestBuilder.build())
                     }
                 })
                 // A slow link may take up to 60 seconds per phase before a SocketTimeoutException

@@ -12,6 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -35,9 +36,9 @@ object TotalSalesVolumeInjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
         return try {
-            val response = chain.proceed(chain.request())
+            val response = chain.proceed(request)
             val body = response.body()!!
             response.newBuilder().body(ResponseBody.create(body.contentType(), body.string())).build()
         } catch (e: Exception) {
@@ -57,18 +58,18 @@ object TotalSalesVolumeInjectorUtils {
             if (retrofit == null) {
                 val builder = OkHttpClient().newBuilder().followRedirects(false)
                 builder.addInterceptor { chain ->
+                    val request = chain.request().newBuilder()
+                        .addHeader("Content-Type", "application/json")
+                        .addHeader("Authorization", SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token"))
+                        .addHeader("channel", "mob")
+                        .addHeader("personid", SharePreferenceUtils.getStringPreference(MainApplication.appContext, "agent_id"))
+                        .build()
                     try {
-                        val request = chain.request().newBuilder()
-                            .addHeader("Content-Type", "application/json")
-                            .addHeader("Authorization", SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token"))
-                            .addHeader("channel", "mob")
-                            .addHeader("personid", SharePreferenceUtils.getStringPreference(MainApplication.appContext, "agent_id"))
-                            .build()
                         chain.proceed(request)
                     } catch (e: Exception) {
                         // Network failures show the request time-out toast, then the call is tried once more
                         if (e is IOException) handler.obtainMessage().sendToTarget()
-                        onOnIntercept(chain)
+                        onOnIntercept(chain, request)
                     }
                 }
                 builder.connectTimeout(60, TimeUnit.SECONDS)

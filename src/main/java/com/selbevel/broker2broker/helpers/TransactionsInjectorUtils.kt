@@ -11,6 +11,7 @@ import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.internal.http.RealInterceptorChain
@@ -64,12 +65,12 @@ object TransactionsInjectorUtils {
                 val okHttpClientBuilder = okHttpClient.newBuilder()
                 okHttpClientBuilder.addInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {
+                        // The cast assumes the chain is OkHttp's RealInterceptorChain, as OkHttp
+                        // gives every interceptor.
+                        val originalRequest =
+                            (chain as RealInterceptorChain).request()
+                        val requestBuilder = originalRequest.newBuilder()
                         try {
-                            // The cast assumes the chain is OkHttp's RealInterceptorChain; any
-                            // other chain type throws here and is then handled by the catch below.
-                            val originalRequest =
-                                (chain as RealInterceptorChain).request()
-                            val requestBuilder = originalRequest.newBuilder()
                             requestBuilder.addHeader(
                                 "Content-Type",
                                 "application/json"
@@ -112,9 +113,9 @@ object TransactionsInjectorUtils {
                                 e.stackTrace
                             }
                         }
-                        // Reached only after an exception: the request is sent again without the
+                        // Reached only after an exception: the request is sent again with the
                         // added headers, through onOnIntercept.
-                        return onOnIntercept(chain)
+                        return onOnIntercept(chain, requestBuilder.build())
 
                     }
                 })
@@ -136,11 +137,10 @@ object TransactionsInjectorUtils {
             return retrofit
         }
 
-    // Retries the original request; on failure returns a placeholder response with code 700
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    // Retries the request with its headers; on failure returns a placeholder response with code 700
+    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
         try {
             var response: Response? = null
-            val request = (chain as RealInterceptorChain).request()
             response = chain.proceed(request)
             // The body is read fully into memory and then re-wrapped, so it can still be read
             // after this interceptor returns; a null body fails here and gives the 700 fallback.
