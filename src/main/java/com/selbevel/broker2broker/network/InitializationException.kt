@@ -3,5 +3,5 @@ package com.selbevel.broker2broker.network
 /**
  * Extends Throwable directly, so catch blocks for Exception miss it.
  */
-class InitializationException(string: String) : Throwable() {
+class InitializationException(string: String) : Throwable(string) {
 }

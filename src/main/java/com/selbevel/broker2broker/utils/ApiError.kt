@@ -15,8 +15,7 @@ class ApiError {
             code: HttpException,
             apiErrorCallback: ApiErrorCallback
         ) {
-            // Codes not listed here, such as 408 or 422, fall through the when and no callback is
-            // invoked at all.
+            // Codes not listed here, such as 408 or 422, are reported with the status message.
             when (code.code()) {
                 400 -> apiErrorCallback.networkError(
                     MainApplication.appContext.getString(R.string.bad_request400)
@@ -50,6 +49,8 @@ class ApiError {
                 504 -> apiErrorCallback.networkError(
                     MainApplication.appContext.getString(R.string.gateway_timeout504)
                 )
+
+                else -> apiErrorCallback.networkError(code.message())
             }
 
         }
