@@ -91,9 +91,9 @@ object Referal {
             }
             // Only 200 and 201 count as success; any other 2xx code falls through to
             // getResponseError and gets the generic message.
-            if (null != response && (response.code() == 200 || response.code() == 201)) {
+            if (null != response && (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)) {
                 return response.body()
-            } else if (response?.code() == 401) {
+            } else if (response?.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 incomingReferralListener.referralUnAuthorized()
                 return null
             } else {
@@ -123,9 +123,9 @@ object Referal {
             val mRefferalApi =
                     ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val response = mRefferalApi?.getReferralInfo(id = referralID)
-            if (null != response && (response.code() == 200 || response.code() == 201)) {
+            if (null != response && (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)) {
                 return response.body()
-            } else if (response?.code() == 401) {
+            } else if (response?.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 incomingReferralListener.referralUnAuthorized()
                 return null
             } else {
@@ -149,9 +149,9 @@ object Referal {
             val mRefferalApi =
                     ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
             val response = mRefferalApi?.updateReferral(requestBody)
-            if (null != response && (response.code() == 200 || response.code() == 201)) {
+            if (null != response && (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)) {
                 return response.body()
-            } else if (response?.code() == 401) {
+            } else if (response?.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 incomingReferralListener.referralUnAuthorized()
                 return null
             } else {
