@@ -79,7 +79,7 @@ object CreateReferralNetwork {
                     when (responseCode) {
                         200 -> {
                             // this condition denotes successful invocation of API
-                            draftsListener.onReferralDraftsSuccess(response!!.body() as ArrayList<ReferralDraftsResponseModel>?)
+                            draftsListener.onReferralDraftsSuccess(response!!.body())
                         }
                         401 -> {
                             // this condition denotes unauthorised access or invalid token from server

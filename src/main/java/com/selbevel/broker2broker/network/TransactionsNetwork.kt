@@ -4,7 +4,6 @@ import android.util.Log
 import com.selbevel.broker2broker.helpers.TransactionsInjectorUtils
 import com.selbevel.broker2broker.interfaces.TransactionsApi
 import com.selbevel.broker2broker.listener.TransactionsListener
-import com.selbevel.broker2broker.model.TransactionSaleResponseModel
 import com.selbevel.broker2broker.ui.totalsalevolumes.IncomingSalesFragment
 import com.selbevel.broker2broker.ui.totalsalevolumes.OutGoingSalesFragment
 import kotlinx.coroutines.CoroutineScope
@@ -32,9 +31,8 @@ object TransactionsNetwork {
                     // Only exactly 200 counts as success; any other code, including other 2xx, or
                     // a null response goes to failure.
                     if (response != null && response.code() == 200) {
-                        // The body can still be null here, and the nullable cast passes it
-                        // through.
-                        transactionsListener.onTransactionSuccess(response.body() as TransactionSaleResponseModel?)
+                        // The body can still be null here, and it is passed on as it is.
+                        transactionsListener.onTransactionSuccess(response.body())
                     } else {
                         transactionsListener.onTransactionFailure()
                     }
@@ -53,7 +51,7 @@ object TransactionsNetwork {
             withContext(Dispatchers.Main){
                 try {
                     if (response != null && response.code() == 200) {
-                        transactionsListener.onTransactionSuccess(response.body() as TransactionSaleResponseModel?)
+                        transactionsListener.onTransactionSuccess(response.body())
                     } else {
                         transactionsListener.onTransactionFailure()
                     }
