@@ -66,14 +66,13 @@ object InjectorUtils {
             e.printStackTrace()
             // 700 lies outside the standard HTTP range, so Retrofit treats it as unsuccessful and
             // callers can tell it apart from real server codes.
-            val dummyResponse = Response.Builder()
+            return Response.Builder()
                 .code(700)
                 .protocol(Protocol.HTTP_2)
                 .message("Dummy response")
                 .body(ResponseBody.create(MediaType.parse("application/json"), "{}"))
                 .request(chain.request())
                 .build()
-            return dummyResponse
         }
     }
 

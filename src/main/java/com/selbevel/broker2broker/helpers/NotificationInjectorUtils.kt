@@ -66,14 +66,13 @@ object NotificationInjectorUtils {
             e.printStackTrace()
             // 700 falls outside standard HTTP codes, so Retrofit reports it as unsuccessful and
             // callers can tell it apart from server answers.
-            val dummyResponse = Response.Builder()
+            return Response.Builder()
                 .code(700)
                 .protocol(Protocol.HTTP_2)
                 .message("Dummy response")
                 .body(ResponseBody.create(MediaType.parse("application/json"), "{}"))
                 .request(chain.request())
                 .build()
-            return dummyResponse
         }
     }
 

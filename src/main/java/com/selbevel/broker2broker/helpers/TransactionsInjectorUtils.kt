@@ -140,8 +140,7 @@ object TransactionsInjectorUtils {
     // Retries the request with its headers; on failure returns a placeholder response with code 700
     private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
         try {
-            var response: Response? = null
-            response = chain.proceed(request)
+            val response = chain.proceed(request)
             // The body is read fully into memory and then re-wrapped, so it can still be read
             // after this interceptor returns; a null body fails here and gives the 700 fallback.
             val responseString = response.body()!!.string()
@@ -154,7 +153,7 @@ object TransactionsInjectorUtils {
         }
         // Callers see the code 700 as an unsuccessful response with an empty JSON object as its
         // body, in place of a thrown exception.
-        val errorResponse: Response = Response.Builder()
+        return Response.Builder()
             .code(700)
             .protocol(Protocol.HTTP_2)
             .message("Dummy response")
@@ -166,7 +165,6 @@ object TransactionsInjectorUtils {
             )
             .request((chain as RealInterceptorChain).request())
             .build()
-        return errorResponse
     }
 
 
