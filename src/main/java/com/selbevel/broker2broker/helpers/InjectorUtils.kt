@@ -118,7 +118,7 @@ object InjectorUtils {
                 val client=okhttpBuilder.build()
                 // The base URL ends with "/" as Retrofit requires; relative endpoint paths resolve
                 // under b2b/.
-                val retrofitBuilder = retrofit2.Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://b2baccmgmt.example/b2b/"))
+                val retrofitBuilder = Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://b2baccmgmt.example/b2b/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
                 retrofit = retrofitBuilder.build()
