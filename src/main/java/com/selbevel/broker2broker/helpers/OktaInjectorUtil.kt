@@ -56,10 +56,10 @@ object OktaInjectorUtil {
         return try {
             // Runs the request a second time after the first attempt failed.
             val response = chain.proceed((chain as RealInterceptorChain).request())
-            val contentType = response.body()!!.string()
+            val content = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
-            builder.body(ResponseBody.create(body!!.contentType(), contentType))
+            builder.body(ResponseBody.create(body!!.contentType(), content))
 
             builder.build()
         } catch (e: Exception) {

@@ -52,10 +52,10 @@ object ReferralInjectorUtils {
         return try {
             // Sends the request again, with the headers added by the interceptor.
             val response = chain.proceed(request)
-            val contentType = response.body()!!.string()
+            val content = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
-            builder.body(ResponseBody.create(body!!.contentType(), contentType))
+            builder.body(ResponseBody.create(body!!.contentType(), content))
 
             builder.build()
         } catch (e: Exception) {
