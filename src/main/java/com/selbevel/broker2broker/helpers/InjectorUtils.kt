@@ -44,7 +44,7 @@ object InjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun proceedAgain(chain: Interceptor.Chain): Response {
         try {
 
             val request=chain.request()
@@ -106,7 +106,7 @@ object InjectorUtils {
                        // Runs only after the first attempt threw: the request is sent a second
                        // time, and if that also fails the caller gets a code 700 response with
                        // body "{}" instead of an exception.
-                       onOnIntercept(it)
+                       proceedAgain(it)
                     }
                 }
                 // A single 60 second limit applies to each of connect, read and write, so one slow

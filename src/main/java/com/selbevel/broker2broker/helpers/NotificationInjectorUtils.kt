@@ -46,7 +46,7 @@ object NotificationInjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
+    private fun proceedAgain(chain: Interceptor.Chain, request: Request): Response {
         try {
 
             val response = chain.proceed(request)
@@ -109,7 +109,7 @@ object NotificationInjectorUtils {
                         }
                         // Runs only after the first attempt threw; the retry sends the request
                         // with the Authorization, channel and personid headers added above.
-                        onOnIntercept(it, builder.build())
+                        proceedAgain(it, builder.build())
                     }
                 }
                 // Each of connect, read and write may take up to 60 seconds, and the retry can

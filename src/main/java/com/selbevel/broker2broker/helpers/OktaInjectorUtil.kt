@@ -52,7 +52,7 @@ object OktaInjectorUtil {
         .build()
 
     // Proceeds with the request again; on failure returns a placeholder response with code 700.
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun proceedAgain(chain: Interceptor.Chain): Response {
         return try {
             // Runs the request a second time after the first attempt failed.
             val response = chain.proceed((chain as RealInterceptorChain).request())
@@ -109,7 +109,7 @@ object OktaInjectorUtil {
                         }
                         // Every failure, whether or not it showed a toast, falls through to one
                         // more attempt.
-                        return@Interceptor onOnIntercept(chain)
+                        return@Interceptor proceedAgain(chain)
                     }
                 })
 

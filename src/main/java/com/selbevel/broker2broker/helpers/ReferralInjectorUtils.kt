@@ -48,7 +48,7 @@ object ReferralInjectorUtils {
         .build()
 
     // Proceeds with the request again; on failure returns a placeholder response with code 700.
-    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
+    private fun proceedAgain(chain: Interceptor.Chain, request: Request): Response {
         return try {
             // Sends the request again, with the headers added by the interceptor.
             val response = chain.proceed(request)
@@ -109,8 +109,8 @@ object ReferralInjectorUtils {
                             }
                         }
                         // Any exception from the first attempt leads to a single retry through
-                        // onOnIntercept.
-                        return@Interceptor onOnIntercept(chain, requestBuilder.build())
+                        // proceedAgain.
+                        return@Interceptor proceedAgain(chain, requestBuilder.build())
                     }
                 })
                 // A slow link may take up to 60 seconds per phase before a SocketTimeoutException

@@ -36,7 +36,7 @@ object TotalSalesVolumeInjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
+    private fun proceedAgain(chain: Interceptor.Chain, request: Request): Response {
         return try {
             val response = chain.proceed(request)
             val body = response.body()!!
@@ -69,7 +69,7 @@ object TotalSalesVolumeInjectorUtils {
                     } catch (e: Exception) {
                         // Network failures show the request time-out toast, then the call is tried once more
                         if (e is IOException) handler.obtainMessage().sendToTarget()
-                        onOnIntercept(chain, request)
+                        proceedAgain(chain, request)
                     }
                 }
                 builder.connectTimeout(60, TimeUnit.SECONDS)

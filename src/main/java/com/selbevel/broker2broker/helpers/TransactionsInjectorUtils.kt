@@ -114,8 +114,8 @@ object TransactionsInjectorUtils {
                             }
                         }
                         // Reached only after an exception: the request is sent again with the
-                        // added headers, through onOnIntercept.
-                        return onOnIntercept(chain, requestBuilder.build())
+                        // added headers, through proceedAgain.
+                        return proceedAgain(chain, requestBuilder.build())
 
                     }
                 })
@@ -138,7 +138,7 @@ object TransactionsInjectorUtils {
         }
 
     // Retries the request with its headers; on failure returns a placeholder response with code 700
-    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
+    private fun proceedAgain(chain: Interceptor.Chain, request: Request): Response {
         try {
             val response = chain.proceed(request)
             // The body is read fully into memory and then re-wrapped, so it can still be read
