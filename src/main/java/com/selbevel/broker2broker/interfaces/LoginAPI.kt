@@ -19,7 +19,7 @@ import retrofit2.http.POST
 
 /**
  * login, logout, authorize, token and refreshToken are JSON calls on the account service
- * (InjectorUtils); getAccessToken and refreshToken2 are form posts to the OAuth token endpoint
+ * (InjectorUtils); getAccessToken and refreshAccessToken are form posts to the OAuth token endpoint
  * (OktaInjectorUtil).
  */
 interface LoginAPI {
@@ -44,7 +44,7 @@ interface LoginAPI {
 
     @FormUrlEncoded
     @POST("token")
-    suspend fun refreshToken2(
+    suspend fun refreshAccessToken(
         @Field("refresh_token") refreshToken: String,
         @Field("client_id") brandClientID: String,
         @Field("grant_type") grantType: String = "refresh_token"

@@ -59,7 +59,7 @@ object RefreshTokenApi {
 
     }
 
-    fun refreshToken2(
+    fun refreshAccessToken(
         refreshToken: String,
         brandClientID: String,
         tokenApiListener: RefrestTokenListener
@@ -76,7 +76,7 @@ object RefreshTokenApi {
 
         CoroutineScope(Dispatchers.IO).launch {
 
-            response = loginAPI?.refreshToken2(
+            response = loginAPI?.refreshAccessToken(
                 refreshToken = refreshToken,
                 brandClientID = brandClientID
             )

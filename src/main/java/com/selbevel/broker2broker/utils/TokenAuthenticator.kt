@@ -18,7 +18,7 @@ class TokenAuthenticator : Authenticator, RefrestTokenListener {
             val refreshToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
             val clientId = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "brand_client_id")
 
-            val refreshTokenApiResponse = RefreshTokenApi.refreshToken2(refreshToken, clientId, this)
+            val refreshTokenApiResponse = RefreshTokenApi.refreshAccessToken(refreshToken, clientId, this)
 
             // Both tokens are stored before the retry, so the next refresh uses the new refresh
             // token.

@@ -83,7 +83,7 @@ open class BaseViewModel : ViewModel(), ApiErrorCallback, RefrestTokenListener{
     fun validateAccessToken(){
         val refreshTokenOld = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
         val clientId = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "brand_client_id")
-        RefreshTokenApi.refreshToken2(refreshTokenOld, clientId,this)
+        RefreshTokenApi.refreshAccessToken(refreshTokenOld, clientId,this)
     }
 
 }

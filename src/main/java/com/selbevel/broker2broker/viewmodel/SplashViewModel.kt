@@ -113,7 +113,7 @@ class SplashViewModel: ViewModel(), RefrestTokenListener, AgentDetailApiListener
         )
         // The outcome arrives through onRefreshTokenSuccess or onRefreshTokenFailed on this
         // instance.
-        RefreshTokenApi.refreshToken2(refreshToken, brandClientId, this)
+        RefreshTokenApi.refreshAccessToken(refreshToken, brandClientId, this)
     }
 
     override fun onCleared() {
