@@ -55,7 +55,7 @@ object OwnerShipPropertTypeNetwork {
      * The status code is not checked; Retrofit gives a null body for non-2xx responses, so those
      * also return null.
      */
-    suspend fun OwnerShipType2(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
+    suspend fun ownerShipTypes(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {
             var list:MutableList<OwnerShipOrPropertyTypeApiResponse>? = null
             val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
@@ -101,10 +101,10 @@ object OwnerShipPropertTypeNetwork {
     }
 
     /**
-     * Same null rules as OwnerShipType2: a missing instance, a null body (including any non-2xx
+     * Same null rules as ownerShipTypes: a missing instance, a null body (including any non-2xx
      * response) or an HttpException all give null.
      */
-    suspend fun propertyType2(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
+    suspend fun propertyTypes(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {
             var list:MutableList<OwnerShipOrPropertyTypeApiResponse>? = null
             val api = ReferralInjectorUtils.retrofitInstance?.create(ReferralApi::class.java)
@@ -119,7 +119,7 @@ object OwnerShipPropertTypeNetwork {
     }
 
     /**
-     * Same null rules as propertyType2, but this one reads the under-contract list.
+     * Same null rules as propertyTypes, but this one reads the under-contract list.
      */
     suspend fun propertyUnderContract(): MutableList<OwnerShipOrPropertyTypeApiResponse>? {
         return try {

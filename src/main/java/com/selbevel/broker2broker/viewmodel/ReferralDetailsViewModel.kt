@@ -162,11 +162,11 @@ class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
     }
 
     suspend fun getownerType() {
-        ownerList = OwnerShipPropertTypeNetwork.OwnerShipType2()
+        ownerList = OwnerShipPropertTypeNetwork.ownerShipTypes()
     }
 
     suspend fun getpropertyType() {
-        propertyList = OwnerShipPropertTypeNetwork.propertyType2()
+        propertyList = OwnerShipPropertTypeNetwork.propertyTypes()
     }
 
     fun initialize(arguments: Bundle?) {

@@ -68,7 +68,7 @@ class UnderContractViewModel : BaseViewModel(), Observable, IncomingReferralList
         enableProgressBar.value = true
         coroutineScope.launch {
             propertyList = if (isSelling)
-                OwnerShipPropertTypeNetwork.propertyType2()
+                OwnerShipPropertTypeNetwork.propertyTypes()
             else
                 OwnerShipPropertTypeNetwork.propertyUnderContract()
             if (isSelling) {
