@@ -1,6 +1,6 @@
 package com.selbevel.broker2broker.interfaces
 
-import com.selbevel.broker2broker.model.ChooseProgramApiResponse1
+import com.selbevel.broker2broker.model.ChooseProgramApiResponse
 import com.selbevel.broker2broker.model.OwnerShipOrPropertyTypeApiResponse
 import com.selbevel.broker2broker.model.ReferralData
 import com.selbevel.broker2broker.model.ReferralInfoResponse
@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface ReferralApi {
     @GET("program")
     @Headers("Accept: application/json")
-    suspend fun chooseProgram(): Response<List<ChooseProgramApiResponse1>>
+    suspend fun chooseProgram(): Response<List<ChooseProgramApiResponse>>
 
     @GET("ownership")
     @Headers("Accept: application/json")

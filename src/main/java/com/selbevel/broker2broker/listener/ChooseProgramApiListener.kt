@@ -1,9 +1,9 @@
 package com.selbevel.broker2broker.listener
 
-import com.selbevel.broker2broker.model.ChooseProgramApiResponse1
+import com.selbevel.broker2broker.model.ChooseProgramApiResponse
 
 interface ChooseProgramApiListener {
-    fun onChooseProgramSuccess(response: List<ChooseProgramApiResponse1>)
+    fun onChooseProgramSuccess(response: List<ChooseProgramApiResponse>)
     fun onChooseProgramFailed(message: String)
     fun unauthorized()
 }

@@ -1,3 +1,3 @@
 package com.selbevel.broker2broker.model
 
-typealias CreateNewChooseProgramResponseModel = ChooseProgramApiResponse1
+typealias CreateNewChooseProgramResponseModel = ChooseProgramApiResponse

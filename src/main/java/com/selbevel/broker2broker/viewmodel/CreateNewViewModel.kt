@@ -2,7 +2,7 @@ package com.selbevel.broker2broker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.listener.ChooseProgramApiListener
-import com.selbevel.broker2broker.model.ChooseProgramApiResponse1
+import com.selbevel.broker2broker.model.ChooseProgramApiResponse
 import com.selbevel.broker2broker.network.ChooseProgramApi
 
 class CreateNewViewModel : BaseViewModel(),ChooseProgramApiListener {
@@ -13,7 +13,7 @@ class CreateNewViewModel : BaseViewModel(),ChooseProgramApiListener {
 
     var resposeFailedMessage="";
 
-    var programList:List<ChooseProgramApiResponse1>? = null;
+    var programList:List<ChooseProgramApiResponse>? = null;
 
     /**
      * Start both flags at false so observers get a defined state before any request.
@@ -43,7 +43,7 @@ class CreateNewViewModel : BaseViewModel(),ChooseProgramApiListener {
     /**
      * The list is stored before the flag flips, so observers can read programList.
      */
-    override fun onChooseProgramSuccess(response: List<ChooseProgramApiResponse1>) {
+    override fun onChooseProgramSuccess(response: List<ChooseProgramApiResponse>) {
         this.programList = response
         chooseProgramSuccess.value = true
         chooseProgramFailed.value = false
