@@ -15,7 +15,6 @@ import com.selbevel.broker2broker.ui.createagr.SubmitAGR
 import com.selbevel.broker2broker.ui.createreferrals.CreateNewReferralFragment
 import com.selbevel.broker2broker.utils.ApiError
 import com.selbevel.broker2broker.utils.ErrorUtils
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +42,6 @@ object CreateAgrNetwork {
         // This scope is not tied to any screen lifecycle, so the request finishes and calls the
         // listener even if the caller has gone. Callbacks are delivered on the Main dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
-            val modelAsJson = Gson().toJson(model)
             val response = service?.saveOrSubmitAgr( model)
 
             // With no service or no response, the listener gets no callback at all, so the caller
@@ -98,7 +96,6 @@ object CreateAgrNetwork {
 
         val service = ReferralInjectorUtils.retrofitInstance?.create(CreateAgrApi::class.java)
         CoroutineScope(Dispatchers.IO).launch {
-            val modelAsJson = Gson().toJson(model)
             val response = service?.saveOrSubmitAgr( model)
 
             response?.let {
@@ -209,7 +206,6 @@ object CreateAgrNetwork {
         return try {
             val getEditAgrResponse: Response<SaveAgrResponse>?
             getEditAgrResponse = withContext(Dispatchers.IO) {
-                val modelAsJson = Gson().toJson(model)
                 val response = service?.saveOrSubmitEditAgr(referralId,model)
                 Log.e("edit agr response",response.toString())
                 response
@@ -255,7 +251,6 @@ object CreateAgrNetwork {
         return try {
             val saveOrSubmitAgrResponse: Response<SaveAgrResponse>?
             saveOrSubmitAgrResponse = withContext(Dispatchers.IO) {
-                val modelAsJson = Gson().toJson(model)
                 val response = service?.saveOrSubmitAgr(model)
                 Log.e("submit agr response",response.toString())
                 response

@@ -10,7 +10,6 @@ import com.selbevel.broker2broker.model.DeleteNotificationResponseModel
 import com.selbevel.broker2broker.model.NotificationResponseModel
 import com.selbevel.broker2broker.utils.ApiError
 import com.selbevel.broker2broker.utils.ErrorUtils
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -23,8 +22,6 @@ object NotificationNetwork {
         deleteNotificationRequest: DeleteNotificationRequestModel
     ): DeleteNotificationResponseModel? {
         var deleteNotificationResponse: DeleteNotificationResponseModel? = null
-        val gson = Gson()
-        val json = gson.toJson(deleteNotificationRequest)
         val retrofit: Retrofit? = NotificationInjectorUtils.retrofitInstance
         val retrofitNotificationApi: NotificationsApi? = retrofit?.create(NotificationsApi::class.java)
         try {
