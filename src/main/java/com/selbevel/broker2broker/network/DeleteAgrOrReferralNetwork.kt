@@ -45,25 +45,25 @@ object DeleteAgrOrReferralNetwork {
                     return apiResponse?.body()
                 }
                 401 -> {
-                    val errorUtils = ErrorUtils.parseError(apiResponse!!)
-                    if (errorUtils != null) {
-                        apiErrorCallback.unauthorisedError(errorUtils)
+                    val errorMessage = ErrorUtils.parseError(apiResponse!!)
+                    if (errorMessage != null) {
+                        apiErrorCallback.unauthorisedError(errorMessage)
                     }
                     return null
                 }
                 // Status 400 and 403 both go to networkError with the parsed error; nothing is
                 // reported if parsing yields null.
                 400 -> {
-                    val errorUtils = ErrorUtils.parseError(apiResponse!!)
-                    if (errorUtils != null) {
-                        apiErrorCallback.networkError(errorUtils)
+                    val errorMessage = ErrorUtils.parseError(apiResponse!!)
+                    if (errorMessage != null) {
+                        apiErrorCallback.networkError(errorMessage)
                     }
                     return null
                 }
                 403 -> {
-                    val errorUtils = ErrorUtils.parseError(apiResponse!!)
-                    if (errorUtils != null) {
-                        apiErrorCallback.networkError(errorUtils)
+                    val errorMessage = ErrorUtils.parseError(apiResponse!!)
+                    if (errorMessage != null) {
+                        apiErrorCallback.networkError(errorMessage)
                     }
                     return null
                 }

@@ -44,9 +44,9 @@ object GetAgentDetailNetworkApi {
                     return apiResponse.body()
                 }
                 else -> {
-                    val errorUtils = ErrorUtils.parseError(apiResponse)
-                    if (errorUtils != null) {
-                        agentDetailApiListener.agentUnauthorized(errorUtils)
+                    val errorMessage = ErrorUtils.parseError(apiResponse)
+                    if (errorMessage != null) {
+                        agentDetailApiListener.agentUnauthorized(errorMessage)
                     }
                     return null
                 }
