@@ -46,20 +46,20 @@ object ChooseAgentNetwork {
                             // When parseError returns null, the listener is not called at all for
                             // these codes.
                             val error = ErrorUtils.parseError(response)
-                            error?.let { response?.code()?.let { it1 ->
+                            error?.let { response?.code()?.let { code ->
                                 agentListListener.onAgentFailure(
                                     it,
-                                    it1
+                                    code
                                 )
                             } }
                         }
                         // This branch does the same work as the 400, 404 and 403 branch.
                         401,500, 408 -> {
                             val error = ErrorUtils.parseError(response)
-                            error?.let { response?.code()?.let { it1 ->
+                            error?.let { response?.code()?.let { code ->
                                 agentListListener.onAgentFailure(
                                     it,
-                                    it1
+                                    code
                                 )
                             } }
                         }
