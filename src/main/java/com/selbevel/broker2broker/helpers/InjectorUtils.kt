@@ -44,7 +44,7 @@ object InjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun proceedAgain(chain: Interceptor.Chain): Response {
         try {
 
             val request=chain.request()
@@ -66,14 +66,13 @@ object InjectorUtils {
             e.printStackTrace()
             // 700 lies outside the standard HTTP range, so Retrofit treats it as unsuccessful and
             // callers can tell it apart from real server codes.
-            val dummyResponse = Response.Builder()
+            return Response.Builder()
                 .code(700)
                 .protocol(Protocol.HTTP_2)
                 .message("Dummy response")
                 .body(ResponseBody.create(MediaType.parse("application/json"), "{}"))
                 .request(chain.request())
                 .build()
-            return dummyResponse
         }
     }
 
@@ -107,7 +106,7 @@ object InjectorUtils {
                        // Runs only after the first attempt threw: the request is sent a second
                        // time, and if that also fails the caller gets a code 700 response with
                        // body "{}" instead of an exception.
-                       onOnIntercept(it)
+                       proceedAgain(it)
                     }
                 }
                 // A single 60 second limit applies to each of connect, read and write, so one slow
@@ -119,7 +118,7 @@ object InjectorUtils {
                 val client=okhttpBuilder.build()
                 // The base URL ends with "/" as Retrofit requires; relative endpoint paths resolve
                 // under b2b/.
-                val retrofitBuilder = retrofit2.Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://b2baccmgmt.example/b2b/"))
+                val retrofitBuilder = Retrofit.Builder().baseUrl(AppConfig.baseUrl("https://b2baccmgmt.example/b2b/"))
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.client(client)
                 retrofit = retrofitBuilder.build()

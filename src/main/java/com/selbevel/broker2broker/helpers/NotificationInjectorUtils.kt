@@ -46,7 +46,7 @@ object NotificationInjectorUtils {
     }
 
     //proceeds again and rebuilds the response body; on failure returns a dummy 700 response
-    private fun onOnIntercept(chain: Interceptor.Chain, request: Request): Response {
+    private fun proceedAgain(chain: Interceptor.Chain, request: Request): Response {
         try {
 
             val response = chain.proceed(request)
@@ -66,14 +66,13 @@ object NotificationInjectorUtils {
             e.printStackTrace()
             // 700 falls outside standard HTTP codes, so Retrofit reports it as unsuccessful and
             // callers can tell it apart from server answers.
-            val dummyResponse = Response.Builder()
+            return Response.Builder()
                 .code(700)
                 .protocol(Protocol.HTTP_2)
                 .message("Dummy response")
                 .body(ResponseBody.create(MediaType.parse("application/json"), "{}"))
                 .request(chain.request())
                 .build()
-            return dummyResponse
         }
     }
 
@@ -110,7 +109,7 @@ object NotificationInjectorUtils {
                         }
                         // Runs only after the first attempt threw; the retry sends the request
                         // with the Authorization, channel and personid headers added above.
-                        onOnIntercept(it, builder.build())
+                        proceedAgain(it, builder.build())
                     }
                 }
                 // Each of connect, read and write may take up to 60 seconds, and the retry can

@@ -52,14 +52,14 @@ object OktaInjectorUtil {
         .build()
 
     // Proceeds with the request again; on failure returns a placeholder response with code 700.
-    private fun onOnIntercept(chain: Interceptor.Chain): Response {
+    private fun proceedAgain(chain: Interceptor.Chain): Response {
         return try {
             // Runs the request a second time after the first attempt failed.
             val response = chain.proceed((chain as RealInterceptorChain).request())
-            val contentType = response.body()!!.string()
+            val content = response.body()!!.string()
             val body = response.body()
             val builder = response.newBuilder()
-            builder.body(ResponseBody.create(body!!.contentType(), contentType))
+            builder.body(ResponseBody.create(body!!.contentType(), content))
 
             builder.build()
         } catch (e: Exception) {
@@ -109,7 +109,7 @@ object OktaInjectorUtil {
                         }
                         // Every failure, whether or not it showed a toast, falls through to one
                         // more attempt.
-                        return@Interceptor onOnIntercept(chain)
+                        return@Interceptor proceedAgain(chain)
                     }
                 })
 
