@@ -42,11 +42,11 @@ class AgentListViewModel : BaseViewModel() {
     }
   }
 
-  fun saveOrSubmitEditReferral(referralId: String,saveOrSubmitAgrRequestModel1: SaveOrSubmitAgrRequestModel){
+  fun saveOrSubmitEditReferral(referralId: String,saveOrSubmitAgrRequestModel: SaveOrSubmitAgrRequestModel){
     coroutineScope.launch {
       // Same flow as a create, but the result goes to its own LiveData so create and edit
       // observers never see each other's replies.
-      editReferralResponseData.value = CreateAgrNetwork.saveOrSubmitEditAgr(referralId, saveOrSubmitAgrRequestModel1,this@AgentListViewModel)
+      editReferralResponseData.value = CreateAgrNetwork.saveOrSubmitEditAgr(referralId, saveOrSubmitAgrRequestModel,this@AgentListViewModel)
     }
   }
 

@@ -12,7 +12,7 @@ import com.selbevel.broker2broker.network.TransactionsNetwork
 class IncomingSalesViewModel : ViewModel(), TransactionsListener {
     var incomingTransactionSuccess = MutableLiveData<Boolean>()
     var incomingTransactionFailed = MutableLiveData<Boolean>()
-    var incomingTransactionResponse1 = MutableLiveData<TransactionSaleResponseModel>()
+    var incomingTransactionResponse = MutableLiveData<TransactionSaleResponseModel>()
 
     fun getIncomingSaleApi(agentId: String, type: String) {
         TransactionsNetwork.incomingSale(agentId, type, this)
@@ -20,7 +20,7 @@ class IncomingSalesViewModel : ViewModel(), TransactionsListener {
 
     override fun onTransactionSuccess(response: TransactionSaleResponseModel?) {
         // The response is set first, because the success observer reads it.
-        incomingTransactionResponse1.value = response
+        incomingTransactionResponse.value = response
         incomingTransactionSuccess.value = true
     }
 

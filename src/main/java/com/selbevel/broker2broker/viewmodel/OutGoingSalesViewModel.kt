@@ -12,7 +12,7 @@ import com.selbevel.broker2broker.network.TransactionsNetwork
 class OutGoingSalesViewModel : ViewModel(), TransactionsListener {
     var outgoingTransactionSuccess = MutableLiveData<Boolean>()
     var outgoingTransactionFailed = MutableLiveData<Boolean>()
-    var outgoingTransactionResponse1 = MutableLiveData<TransactionSaleResponseModel>()
+    var outgoingTransactionResponse = MutableLiveData<TransactionSaleResponseModel>()
 
     fun getOutgoingSaleApi(agentId: String, type: String) {
         TransactionsNetwork.outgoingSale(agentId, type, this)
@@ -20,7 +20,7 @@ class OutGoingSalesViewModel : ViewModel(), TransactionsListener {
 
     override fun onTransactionSuccess(response: TransactionSaleResponseModel?) {
         // The response is set first, because the success observer reads it.
-        outgoingTransactionResponse1.value = response
+        outgoingTransactionResponse.value = response
         outgoingTransactionSuccess.value = true
     }
 

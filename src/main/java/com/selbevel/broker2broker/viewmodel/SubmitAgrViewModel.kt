@@ -114,12 +114,12 @@ class SubmitAgrViewModel: BaseViewModel(),Observable,SaveOrSubmitAgrListener {
         CreateAgrNetwork.createAgr(saveOrSubmitAgrRequestModel,this)
     }
 
-    fun saveOrSubmitEditAgr( referralId: String,saveOrSubmitAgrRequestModel1 : SaveOrSubmitAgrRequestModel  )
+    fun saveOrSubmitEditAgr( referralId: String,saveOrSubmitAgrRequestModel : SaveOrSubmitAgrRequestModel  )
     {
         coroutineScope.launch {
             // The result of the edit call is stored here, while the listener callbacks below
             // update the success and failure flags.
-            saveOrSubmitAgrResponse.value=CreateAgrNetwork.saveOrSubmitEditAgr(referralId,saveOrSubmitAgrRequestModel1,this@SubmitAgrViewModel)
+            saveOrSubmitAgrResponse.value=CreateAgrNetwork.saveOrSubmitEditAgr(referralId,saveOrSubmitAgrRequestModel,this@SubmitAgrViewModel)
         }
 
     }

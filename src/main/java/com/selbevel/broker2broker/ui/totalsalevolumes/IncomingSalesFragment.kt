@@ -45,7 +45,7 @@ class IncomingSalesFragment : Fragment() {
         binding.incomingSalesRecyclerView.layoutManager = LinearLayoutManager(context)
         viewModel.incomingTransactionSuccess.observe(viewLifecycleOwner, Observer {
             progressDialog.hide()
-            val sales = viewModel.incomingTransactionResponse1.value
+            val sales = viewModel.incomingTransactionResponse.value
             showList(it && sales != null && sales.result.isNotEmpty())
             if (it && sales != null && sales.result.isNotEmpty()) {
                 binding.incomingSalesRecyclerView.adapter = IncomingSalesItemAdapter(this, sales.result)

@@ -67,7 +67,7 @@ class OutGoingSalesFragment : Fragment() {
                 progressDialog.hide()
                 // Reads the response LiveData directly rather than observing it, so the response
                 // must already be set before outgoingTransactionSuccess turns true.
-                outGoingSalesViewModel.outgoingTransactionResponse1.value?.apply {
+                outGoingSalesViewModel.outgoingTransactionResponse.value?.apply {
                     if (result.isNotEmpty()) {
                         outgoingSalesFragmentBinding.outgoingSalesRecyclerView.visibility = View.VISIBLE
                         outgoingSalesFragmentBinding.noTransactionsOutgoingFound.visibility = View.GONE
