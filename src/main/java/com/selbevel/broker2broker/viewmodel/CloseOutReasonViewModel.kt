@@ -59,7 +59,7 @@ class CloseOutReasonViewModel : BaseViewModel(),
      * If "type" is absent or unmatched, isCloseOut stays false, so statusUpdate becomes
      * "sale_fall".
      */
-    fun int(arguments: Bundle?){
+    fun init(arguments: Bundle?){
         arguments?.let {
             if(it.containsKey("type")){
                 if(it.get("type")=="sale_fall"){

@@ -29,14 +29,14 @@ class CreateNewViewModel : BaseViewModel(),ChooseProgramApiListener {
     /**
      * Returns true only when the id is non-null and non-empty.
      */
-    fun isProgramIdEmpty(programId: String?): Boolean {
+    fun isProgramIdNotEmpty(programId: String?): Boolean {
         return (programId != null && programId.isNotEmpty())
     }
 
     /**
      * Returns true only when the name is non-null and non-empty.
      */
-    fun isProgramNameEmpty(programName: String?): Boolean {
+    fun isProgramNameNotEmpty(programName: String?): Boolean {
         return (programName != null && programName.isNotEmpty())
     }
 

@@ -80,8 +80,8 @@ class HomeActivityViewModel: BaseViewModel(), LogoutListener {
                 if(!supportDetails.isNullOrEmpty()){
                     // No entry whose operatingSystem is "android" (case-insensitive) gives null,
                     // and the checks below are skipped.
-                    val filteredList = supportDetails.firstOrNull { it.operatingSystem?.lowercase(Locale.US) == "android" }
-                    filteredList?.let { supportDetail ->
+                    val androidSupportDetail = supportDetails.firstOrNull { it.operatingSystem?.lowercase(Locale.US) == "android" }
+                    androidSupportDetail?.let { supportDetail ->
                         /** Forced Update **/
                         updateAvailable.value = !supportDetail.supportiveUIVersions?.contains("1.0.5")!!
                         /** Maintenance Mode **/

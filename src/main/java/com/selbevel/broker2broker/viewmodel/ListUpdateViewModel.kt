@@ -69,11 +69,11 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         // lands here and is caught by the day match below.
         if (lListExpiry.after(sixMonthsAfterListDate.time)) {
 
-            val listDateMatch = CommonUtils.convertCalendarToRequestDate(lListExpiry)
+            val listExpiryMatch = CommonUtils.convertCalendarToRequestDate(lListExpiry)
             val sixMonthsMatch = CommonUtils.convertCalendarToRequestDate(sixMonthsAfterListDate.time)
 
             // Same calendar day as the six-month limit is still accepted
-            if(listDateMatch == sixMonthsMatch){
+            if(listExpiryMatch == sixMonthsMatch){
                 // Returning here skips any earlier error, so an expiry before the list date cannot
                 // reach this branch anyway, because it cannot also be after the limit.
                 return false

@@ -18,7 +18,7 @@ class UpdateStatusViewModel : ViewModel(){
         serviceType = bundle?.getString("service_type")
 
         // The match ignores case, and a missing service type counts as not buying.
-        val mode = serviceType?.lowercase(Locale.US) == "buying"
+        val isBuyingService = serviceType?.lowercase(Locale.US) == "buying"
 
         // Fields keep their earlier values when a key is absent.
         if(bundle!=null && bundle.containsKey(AppConfig.REFERRAL_ID))
@@ -31,7 +31,7 @@ class UpdateStatusViewModel : ViewModel(){
 
         // When not buying, "active" gives false and "listed" gives true, and any other status
         // leaves isBuying unchanged.
-        if(!mode) {
+        if(!isBuyingService) {
 
             if(status == "active")
                 isBuying.value = false

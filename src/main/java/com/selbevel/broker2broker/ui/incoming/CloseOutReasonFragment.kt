@@ -33,7 +33,7 @@ class CloseOutReasonFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(CloseOutReasonViewModel::class.java)
-        viewModel.int(arguments)
+        viewModel.init(arguments)
         val progressDialog = CustomProgressDialog.progressDialog(requireContext())
         binding.othersSpinner.adapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, viewModel.list)
