@@ -2,10 +2,8 @@ package com.selbevel.broker2broker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.listener.AgrDraftsListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.AgrDraftsResponseModel
 import com.selbevel.broker2broker.network.CreateAgrNetwork
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -53,19 +51,12 @@ class AgrdraftsViewModel : BaseViewModel(), AgrDraftsListener {
     }
 
     override fun onAgrDraftsSuccess(response: ArrayList<AgrDraftsResponseModel>?) {
-       var log=response.toString()
         // The list may be null; it is posted as it is, and success is still reported.
         draftsListData.value = response
         isResponseSuccess.value = true
         isResponseFailure.value = false
     }
     override fun unAuthorized() {
-        val accessToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext,"access_token") +
-                "Refresh token: " +
-                SharePreferenceUtils.getStringPreference(MainApplication.appContext,"refresh_token")
-
-        // The token string built above is never used; only validateAccessToken acts on the
-        // unauthorized reply.
         validateAccessToken()
 
     }

@@ -4,10 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.listener.IncomingReferralListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -115,9 +113,6 @@ class CloseOutReasonViewModel : BaseViewModel(),
     }
 
     override fun referralUnAuthorized() {
-        val accessToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token")
-        val refreshToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
-        val request = accessToken+"Refresh token: " +refreshToken
         validateAccessToken()
     }
 

@@ -2,10 +2,8 @@ package com.selbevel.broker2broker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.listener.AgentDetailApiListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.TotalSalesVolumeResponse
 import com.selbevel.broker2broker.network.GetAgentDetailNetworkApi
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,16 +37,7 @@ class HomeViewModel: BaseViewModel(), AgentDetailApiListener {
         viewmodelJob.cancel()
     }
 
-    /**
-     * The token text is built but not used; only validateAccessToken() acts on an unauthorized
-     * reply.
-     */
     override fun agentUnauthorized(message: String) {
-
-        val tokenMessage = "${SharePreferenceUtils.getStringPreference(
-            MainApplication.appContext,"access_token"
-        )}" + "Refresh token: ${SharePreferenceUtils.getStringPreference(MainApplication.appContext,"refresh_token")}"
-
         validateAccessToken()
     }
 }

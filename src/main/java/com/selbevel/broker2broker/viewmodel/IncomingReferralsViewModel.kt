@@ -9,7 +9,6 @@ import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.ReferralData
 import com.selbevel.broker2broker.model.ReferralStatus
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -120,9 +119,6 @@ class IncomingReferralsViewModel : BaseViewModel(), IncomingReferralListener {
     }
 
     override fun referralUnAuthorized() {
-        val tokens = SharePreferenceUtils.getStringPreference(MainApplication.appContext,
-                "access_token") + "Refresh token: " + SharePreferenceUtils.getStringPreference(MainApplication.appContext,
-                "refresh_token");
         // An unauthorized referral response leads to access token validation.
         validateAccessToken()
     }

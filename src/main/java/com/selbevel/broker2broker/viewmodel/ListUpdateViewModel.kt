@@ -5,11 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.R
 import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.listener.IncomingReferralListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.main.MainApplication.Companion.appContext
 import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import java.util.Calendar
 import java.util.Date
@@ -196,8 +194,6 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         updateFailed.value = error
     }
     override fun referralUnAuthorized() {
-
-        val accessToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token") + "Refresh token: "+ SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
 
         validateAccessToken()
 

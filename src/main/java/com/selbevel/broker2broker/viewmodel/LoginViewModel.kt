@@ -182,7 +182,6 @@ class LoginViewModel : ViewModel(), LoginListener, TokenApiListener, ApiErrorCal
             "refresh_token",
             this.tokenApiResponse.value?.refreshToken
         )
-        this.tokenApiResponse.value!!.accessToken
         tokenFailed.value = false
         // tokenFailed is cleared first, so an observer of tokenSuccess never sees both set to true
         // after this callback.

@@ -2,10 +2,8 @@ package com.selbevel.broker2broker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.listener.NotificationApiListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.NotificationResponseModel
 import com.selbevel.broker2broker.network.NotificationNetwork
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,16 +35,7 @@ class NotificationViewModel : BaseViewModel(), NotificationApiListener {
         viewmodelJob.cancel()
     }
 
-    /**
-     * The built token string is never used; only validateAccessToken affects behaviour here.
-     */
     override fun onFetchNotificatoinUnauthorized() {
-        val token=(SharePreferenceUtils.getStringPreference(MainApplication.appContext,
-            "access_token")+
-                "Refresh token: "+
-        SharePreferenceUtils.getStringPreference(MainApplication.appContext,
-            "refresh_token"))
-
         validateAccessToken()
     }
 }

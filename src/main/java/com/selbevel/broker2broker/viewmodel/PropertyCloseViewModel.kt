@@ -10,7 +10,6 @@ import com.selbevel.broker2broker.model.ActualContract
 import com.selbevel.broker2broker.model.PropertyReferral
 import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -193,8 +192,6 @@ class PropertyCloseViewModel : BaseViewModel(), IncomingReferralListener {
      * Unauthorised referral calls fall back to token validation in BaseViewModel.
      */
     override fun referralUnAuthorized() {
-        var s = SharePreferenceUtils.getStringPreference(appContext, "access_token")
-        s += "Refresh token: " + SharePreferenceUtils.getStringPreference(appContext, "refresh_token")
         validateAccessToken()
     }
 

@@ -13,7 +13,6 @@ import com.selbevel.broker2broker.model.ReferralInfoResponse
 import com.selbevel.broker2broker.model.ReferralStatusData
 import com.selbevel.broker2broker.network.OwnerShipPropertTypeNetwork
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -211,8 +210,6 @@ class ReferralDetailsViewModel : BaseViewModel(), IncomingReferralListener {
     }
 
     override fun referralUnAuthorized() {
-        val value = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token") + "Refresh token: " +
-                (SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token"))
         validateAccessToken()
     }
 

@@ -6,13 +6,11 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.listener.IncomingReferralListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.model.OwnerShipOrPropertyTypeApiResponse
 import com.selbevel.broker2broker.model.PropertyReferral
 import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.OwnerShipPropertTypeNetwork
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -118,15 +116,6 @@ class UnderContractViewModel : BaseViewModel(), Observable, IncomingReferralList
     }
 
     override fun referralUnAuthorized() {
-        val token = SharePreferenceUtils.getStringPreference(
-            MainApplication.appContext,
-            "access_token"
-        )
-        val reFreshToken = SharePreferenceUtils.getStringPreference(
-            MainApplication.appContext,
-            "refresh_token"
-        )
-        val text = "${token}Refresh token: $reFreshToken"
         validateAccessToken()
     }
 
