@@ -177,7 +177,7 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         val dayString : String = Integer.toString(dayOfMonth)
         val correctMonth = if ((monthOfYear + 1) < 10) "0$monthString" else monthString
         val correctDay  = if (dayOfMonth < 10) "0$dayString" else dayString
-        dateListedExpiryDisplay?.value =  correctMonth +"-"+correctDay +"-"+year
+        dateListedExpiryDisplay.value =  correctMonth +"-"+correctDay +"-"+year
     }
 
     fun setListDate(year : Int, monthOfYear : Int, dayOfMonth : Int, listDateCalendar: Calendar) {
@@ -187,7 +187,7 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         val dayString : String = Integer.toString(dayOfMonth)
         val correctMonth = if ((monthOfYear + 1) < 10) "0$monthString" else monthString
         val correctDay  = if (dayOfMonth < 10) "0$dayString" else dayString
-        dateListedDisplay?.value = correctMonth+"-"+correctDay+"-"+year
+        dateListedDisplay.value = correctMonth+"-"+correctDay+"-"+year
     }
 
     override fun networkError(error: String?) {

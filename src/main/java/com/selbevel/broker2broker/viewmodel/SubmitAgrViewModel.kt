@@ -43,68 +43,68 @@ class SubmitAgrViewModel: BaseViewModel(),Observable,SaveOrSubmitAgrListener {
     fun brokarageName(): String
     {
 
-        // Each getter throws if its preference key has no stored value.
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "companyName")!!
+        // A key with no stored value gives an empty string.
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "companyName")
     }
 
     fun brokerageId(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "broker_id")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "broker_id")
     }
 
     fun cityName(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "city_name")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "city_name")
     }
 
     fun companyId(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "company_id")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "company_id")
     }
 
     fun companyRFGId(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "companyRFGId")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "companyRFGId")
     }
 
     fun firstName(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "first_name")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "first_name")
     }
 
     fun lastName(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "last_name")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "last_name")
     }
 
     fun officeId(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "office_id")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "office_id")
     }
 
     fun officeRFGId(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "officeRFGID")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "officeRFGID")
     }
 
     fun postalCode(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "postal_code")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "postal_code")
     }
 
     fun stateCode(): String
     {
 
-        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "state_code")!!
+        return SharePreferenceUtils.getStringPreference(MainApplication.appContext, "state_code")
     }
     //endregion
 

@@ -22,11 +22,11 @@ class UpdateStatusViewModel : ViewModel(){
 
         // Fields keep their earlier values when a key is absent.
         if(bundle!=null && bundle.containsKey(AppConfig.REFERRAL_ID))
-            referralID = bundle!!.getString(AppConfig.REFERRAL_ID)
+            referralID = bundle.getString(AppConfig.REFERRAL_ID)
         if(bundle!=null && bundle.containsKey("property"))
-            property = bundle!!.getParcelable("property")
+            property = bundle.getParcelable("property")
         if(bundle!=null && bundle.containsKey("status"))
-            status = bundle!!.getString("status")
+            status = bundle.getString("status")
 
 
         // When not buying, "active" gives false and "listed" gives true, and any other status
