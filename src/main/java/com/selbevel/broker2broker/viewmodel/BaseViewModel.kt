@@ -70,7 +70,6 @@ open class BaseViewModel : ViewModel(), ApiErrorCallback, RefrestTokenListener{
         this.refreshTokenApiResponse?.value = refreshTokenApiResponse
         SharePreferenceUtils.setStringPreference(MainApplication.appContext, "access_token", this.refreshTokenApiResponse?.value?.accessToken)
         SharePreferenceUtils.setStringPreference(MainApplication.appContext, "refresh_token", this.refreshTokenApiResponse?.value?.refreshToken)
-        SharePreferenceUtils.setStringPreference(MainApplication.appContext, "refresh_token", this.refreshTokenApiResponse?.value?.refreshToken)
 
         tokenSuccess.value = true
         tokenFailed.value = false

@@ -131,7 +131,6 @@ class SplashViewModel: ViewModel(), RefrestTokenListener, AgentDetailApiListener
     }
 
     override fun agentUnauthorized(errorMessage: String) {
-        this.errorMessage = ""
         // The message is stored before the flag flips, so an observer reacting to
         // agentUnauthorized reads the new text.
         this.errorMessage = errorMessage
