@@ -25,10 +25,8 @@ class HomeViewModel: BaseViewModel(), AgentDetailApiListener {
     fun getSalesVolume() {
         // The result is posted even when null, so observers must handle a missing response.
         coroutineScope.launch {
-            val agentDetailInfo =
+            agentDetails.value =
                 GetAgentDetailNetworkApi.getSalesVolume(this@HomeViewModel, this@HomeViewModel)
-
-            agentDetails.value = agentDetailInfo
         }
     }
 

@@ -225,8 +225,7 @@ class PropertyCloseViewModel : BaseViewModel(), IncomingReferralListener {
             // non-numeric or out-of-range text, such as decimals or values above Int.MAX_VALUE.
             if (!validateData(salesPrice!!, sellerSideCommission!!)) {
 
-                val date = dateClose!!
-                val date_close = CommonUtils.convertCalendarToRequestDate(date)
+                val date_close = CommonUtils.convertCalendarToRequestDate(dateClose!!)
                 val actualContract = ActualContract()
                 // Buying referrals record the entered commission as the buyer commission, and all
                 // other service types record it as the seller commission. The other field is left

@@ -44,12 +44,10 @@ class UnderContractViewModel : BaseViewModel(), Observable, IncomingReferralList
      */
     fun init(arguments: Bundle?) {
         if (arguments != null && arguments.containsKey(AppConfig.REFERRAL_ID)) {
-            val referralId = arguments.getString(AppConfig.REFERRAL_ID)
-            updateRequest.referralId = referralId
+            updateRequest.referralId = arguments.getString(AppConfig.REFERRAL_ID)
         }
         if (arguments != null && arguments.containsKey("service_type")) {
-            val serviceType = arguments.getString("service_type")
-            updateRequest.serviceType = serviceType
+            updateRequest.serviceType = arguments.getString("service_type")
             isSelling = updateRequest.serviceType == "selling"
         }
         if (arguments != null && arguments.containsKey("property"))
