@@ -5,11 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.selbevel.broker2broker.R
 import com.selbevel.broker2broker.configuration.AppConfig
 import com.selbevel.broker2broker.listener.IncomingReferralListener
-import com.selbevel.broker2broker.main.MainApplication
 import com.selbevel.broker2broker.main.MainApplication.Companion.appContext
 import com.selbevel.broker2broker.model.UpdateReferralRequest
 import com.selbevel.broker2broker.network.Referal
-import com.selbevel.broker2broker.storage.SharePreferenceUtils
 import com.selbevel.broker2broker.utils.CommonUtils
 import java.util.Calendar
 import java.util.Date
@@ -69,11 +67,11 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         // lands here and is caught by the day match below.
         if (lListExpiry.after(sixMonthsAfterListDate.time)) {
 
-            val listDateMatch = CommonUtils.convertCalendarToRequestDate(lListExpiry)
+            val listExpiryMatch = CommonUtils.convertCalendarToRequestDate(lListExpiry)
             val sixMonthsMatch = CommonUtils.convertCalendarToRequestDate(sixMonthsAfterListDate.time)
 
             // Same calendar day as the six-month limit is still accepted
-            if(listDateMatch == sixMonthsMatch){
+            if(listExpiryMatch == sixMonthsMatch){
                 // Returning here skips any earlier error, so an expiry before the list date cannot
                 // reach this branch anyway, because it cannot also be after the limit.
                 return false
@@ -179,7 +177,7 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         val dayString : String = Integer.toString(dayOfMonth)
         val correctMonth = if ((monthOfYear + 1) < 10) "0$monthString" else monthString
         val correctDay  = if (dayOfMonth < 10) "0$dayString" else dayString
-        dateListedExpiryDisplay?.value =  correctMonth +"-"+correctDay +"-"+year
+        dateListedExpiryDisplay.value =  correctMonth +"-"+correctDay +"-"+year
     }
 
     fun setListDate(year : Int, monthOfYear : Int, dayOfMonth : Int, listDateCalendar: Calendar) {
@@ -189,15 +187,13 @@ class ListUpdateViewModel : BaseViewModel(),IncomingReferralListener {
         val dayString : String = Integer.toString(dayOfMonth)
         val correctMonth = if ((monthOfYear + 1) < 10) "0$monthString" else monthString
         val correctDay  = if (dayOfMonth < 10) "0$dayString" else dayString
-        dateListedDisplay?.value = correctMonth+"-"+correctDay+"-"+year
+        dateListedDisplay.value = correctMonth+"-"+correctDay+"-"+year
     }
 
     override fun networkError(error: String?) {
         updateFailed.value = error
     }
     override fun referralUnAuthorized() {
-
-        val accessToken = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "access_token") + "Refresh token: "+ SharePreferenceUtils.getStringPreference(MainApplication.appContext, "refresh_token")
 
         validateAccessToken()
 
