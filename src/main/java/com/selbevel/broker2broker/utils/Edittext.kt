@@ -15,13 +15,13 @@ import java.math.BigInteger
  * This returns the digits of a formatted phone number. For example, "(555) 123-4567" becomes
  * "5551234567". A null or empty field gives "".
  */
-fun clearUSFormatPhone(currencyString: TextInputEditText): String {
-    return if (currencyString.text != null && currencyString.text.isNullOrEmpty().not()) {
+fun clearUSFormatPhone(phoneField: TextInputEditText): String {
+    return if (phoneField.text != null && phoneField.text.isNullOrEmpty().not()) {
         val regex = Regex("[()-, ]")
-        val strVal = regex.replace(currencyString.text.toString(), "")
+        val strVal = regex.replace(phoneField.text.toString(), "")
         // This second pass removes any "-" that the first character class leaves behind.
-        val regex1 = Regex("-")
-        regex1.replace(strVal, "")
+        val hyphenRegex = Regex("-")
+        hyphenRegex.replace(strVal, "")
     } else {
         ""
     }
@@ -266,8 +266,8 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            mailErrorEnabled(p0, editEmailaddressLayout, context)
+        override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            mailErrorEnabled(text, editEmailaddressLayout, context)
         }
     })
 }
@@ -276,14 +276,14 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
          * This reformats the field as a whole-dollar amount on every keystroke. For example,
          * typing "12345" shows "$12,345" if currencyConverter groups thousands with commas.
          */
-        fun EditText.onPricerangeChange(editText: TextInputEditText, editFirstnameLayout: TextInputLayout) {
+        fun EditText.onPricerangeChange(editText: TextInputEditText, editLayout: TextInputLayout) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    editFirstnameLayout.isErrorEnabled = false
-                    editFirstnameLayout.error = ""
+                    editLayout.isErrorEnabled = false
+                    editLayout.error = ""
                     val userInput = s.toString()
 
                     if (userInput.isEmpty()) {
@@ -341,7 +341,7 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
             autoCompleteTextView.text?.clear()
         }
 
-        fun MaterialAutoCompleteTextView.onChange(editFirstnameLayout: TextInputLayout) {
+        fun MaterialAutoCompleteTextView.onChange(editLayout: TextInputLayout) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
 
@@ -352,8 +352,8 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
                 }
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    editFirstnameLayout.isErrorEnabled = false
-                    editFirstnameLayout.error = ""
+                    editLayout.isErrorEnabled = false
+                    editLayout.error = ""
                 }
             })
         }
@@ -364,16 +364,16 @@ fun TextInputEditText.onChangeEmail(editEmailaddressLayout: TextInputLayout, con
          * tag. After that, the tag decides whether an empty field is an error.
          */
         private fun mailErrorEnabled(
-            p0: CharSequence?,
+            email: CharSequence?,
             layout: TextInputLayout,
             context: Context?
         ) {
-            if (p0.toString().isNotEmpty() && !isValidEmailAddress(p0.toString())) {
+            if (email.toString().isNotEmpty() && !isValidEmailAddress(email.toString())) {
                 layout.error = context?.getString(R.string.agr_email_error)
                 layout.isErrorEnabled = true
             } else if(layout.tag.equals(context?.getString(R.string.createagr))){
 
-                if (p0.toString().isEmpty()){
+                if (email.toString().isEmpty()){
                     if(layout.tag.equals(context?.getString(R.string.createagr))){
                         layout.error = context?.getString(R.string.primaryemailaddress_error)
                         layout.isErrorEnabled = true
