@@ -398,7 +398,7 @@ object CommonUtils {
      * doesn't match the pattern throws ParseException.
      */
     fun getTimeDifferenceBetweenTwoDates(requestDate: String): String {
-        val sdf2: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
+        val isoFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
         val requestcalendar: Calendar = Calendar.getInstance()
         val currentcalendar: Calendar = Calendar.getInstance()
         var currentDate: String = ""
@@ -407,12 +407,12 @@ object CommonUtils {
 
         // The XXX field parses an ISO offset such as "Z" or "+05:30", so the request time is
         // converted to an absolute instant.
-        requestcalendar.time = sdf2.parse(requestDate)
+        requestcalendar.time = isoFormat.parse(requestDate)
 
         // Formatting and re-parsing the current time keeps it at millisecond precision with the
         // same offset handling as the request date.
-        currentDate = sdf2.format(Calendar.getInstance().time)
-        currentcalendar.time = sdf2.parse(currentDate)
+        currentDate = isoFormat.format(Calendar.getInstance().time)
+        currentcalendar.time = isoFormat.parse(currentDate)
 
         val currentDatetime = currentcalendar.time.toString() + "requested date" + requestcalendar.time.toString()
         val currentDateMilli =
@@ -429,11 +429,11 @@ object CommonUtils {
         // Two or more whole days shows the calendar date of the request instead of a relative
         // phrase.
         if (days >= 2) {
-            val sdf3 = SimpleDateFormat("MMM dd, yyyy", Locale("US"))
-            duration = sdf3.format(requestcalendar.time)
+            val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale("US"))
+            duration = dateFormat.format(requestcalendar.time)
         } else if (days >= 1) {//if days between 1 to 2 then we have to show Yesterday in the UI
-            val sdf2 = SimpleDateFormat("hh:mm aa", Locale("US"))
-            val formtedDate: String = sdf2.format(requestcalendar.time)
+            val timeFormat = SimpleDateFormat("hh:mm aa", Locale("US"))
+            val formtedDate: String = timeFormat.format(requestcalendar.time)
             duration = StringBuilder().append("Yesterday at ").append(formtedDate).toString()
         } else if (days < 1) {
 
