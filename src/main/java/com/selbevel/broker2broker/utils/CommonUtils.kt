@@ -207,7 +207,7 @@ object CommonUtils {
 
     /**
      * Converts "2021-03-04T10:00:00.000Z" to "04 Mar 2021". It throws on bad input, unlike
-     * dateConverter2.
+     * dateConverterOrEmpty.
      */
     fun dateConverter(requestDate: String): String {
         var DateString: String = ""
@@ -226,7 +226,7 @@ object CommonUtils {
     }
 
     // Like dateConverter, but returns an empty string for empty or unparsable input
-    fun dateConverter2(requestDate: String?): String {
+    fun dateConverterOrEmpty(requestDate: String?): String {
         if (requestDate != null && requestDate.length > 0) {
             try {
                 if (Build.VERSION.SDK_INT >= 26) {

@@ -378,7 +378,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             binding.layoutClosed.apply {
                 // When the close date is null, the text view keeps its previous content.
                 referralInfoResponse?.saleDetail?.contractEndDate?.apply {
-                    textCloseDate.text=CommonUtils.dateConverter2(this)
+                    textCloseDate.text=CommonUtils.dateConverterOrEmpty(this)
                 }
                 textSalesPrice.text=appendDollar(referralInfoResponse?.saleDetail?.contractSaleAmount)
                 textGrossCommission.text=appendDollar(referralInfoResponse?.saleDetail?.contractGrossCommission)
@@ -415,12 +415,12 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
         private fun bindListLayoutData(binding: ReferalSingleItemExpandBinding, referralInfoResponse: ReferralInfoResponse?) {
            referralInfoResponse?.saleDetail?.listDate?.apply {
-               binding.layoutListed?.textListedDate?.text= CommonUtils.dateConverter2(this)
+               binding.layoutListed?.textListedDate?.text= CommonUtils.dateConverterOrEmpty(this)
            }
             binding.layoutListed?.textListAmount?.text= appendDollar(referralInfoResponse?.saleDetail?.listAmount)
 
             referralInfoResponse?.saleDetail?.listExpiryDate?.apply {
-                binding.layoutListed?.textExpiry?.text= CommonUtils.dateConverter2(this)
+                binding.layoutListed?.textExpiry?.text= CommonUtils.dateConverterOrEmpty(this)
             }
 
         }
@@ -438,10 +438,10 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
         private fun bindContractLayout(binding: ReferalSingleItemExpandBinding, referralInfoResponse: ReferralInfoResponse?) {
             referralInfoResponse?.saleDetail?.estimatedSaleDate?.apply {
-             binding.layoutContract.textContractSale?.text=assignNonNull(CommonUtils.dateConverter2(this))
+             binding.layoutContract.textContractSale?.text=assignNonNull(CommonUtils.dateConverterOrEmpty(this))
             }
              referralInfoResponse?.saleDetail?.estimatedCloseDate?.apply {
-               binding.layoutContract.textEstCloseDate?.text= CommonUtils.dateConverter2(this)
+               binding.layoutContract.textEstCloseDate?.text= CommonUtils.dateConverterOrEmpty(this)
              }
 
 
