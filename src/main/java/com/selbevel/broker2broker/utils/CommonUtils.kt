@@ -78,9 +78,8 @@ object CommonUtils {
 
         val requestFormatter =
             SimpleDateFormat("yyyy-MM-dd", Locale("US"))
-        val request_Date: String = requestFormatter.format(requestDate)
 
-        return request_Date
+        return requestFormatter.format(requestDate)
     }
 
     /**
@@ -250,16 +249,12 @@ object CommonUtils {
      * This is digit grouping only, with no currency symbol: 1234567 becomes "1,234,567".
      */
     fun currencyConverter(number: Int): String {
-        var formatted: String? = null
-        formatted = NumberFormat.getNumberInstance(Locale.US).format(number)
-        return formatted
+        return NumberFormat.getNumberInstance(Locale.US).format(number)
 
     }
 
     fun currencyConverter(number: BigInteger): String {
-        var formatted: String? = null
-        formatted = NumberFormat.getNumberInstance(Locale.US).format(number)
-        return formatted
+        return NumberFormat.getNumberInstance(Locale.US).format(number)
 
     }
 
@@ -273,10 +268,9 @@ object CommonUtils {
             return f.toString()
         }
 
-        val id = (getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_"
+        return (getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_"
                 + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment()
                 + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment())
-        return id
     }
 
     /**
@@ -310,12 +304,10 @@ object CommonUtils {
      */
     fun convertPhoneToUSFormat(value: String?): String? {
         val countryCode: String = Locale.US.country
-        val USNumber: String? =
-            if (value == null || value.isEmpty()) "" else PhoneNumberUtils.formatNumber(
-                value,
-                countryCode
-            )
-        return USNumber
+        return if (value == null || value.isEmpty()) "" else PhoneNumberUtils.formatNumber(
+            value,
+            countryCode
+        )
     }
     fun getCurrentDate(): String {
         var formattedDate:String=""

@@ -275,13 +275,12 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
      * first.
      */
     private fun setupUI(place: PlaceDetails) {
-        val addres = place.address
         street = ""
         city = ""
         state = ""
         country = ""
         zipCode = ""
-        parseAddress(addres)
+        parseAddress(place.address)
         // Place details arrive through the listener callback, which may not be on the main thread,
         // so view updates are posted to the UI thread.
         activity?.runOnUiThread {

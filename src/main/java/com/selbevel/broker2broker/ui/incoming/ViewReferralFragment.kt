@@ -49,8 +49,7 @@ class ViewReferralFragment : Fragment(),  ReferralExpandAdapter.ExpandAdapterCal
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModelFactory = ViewModelProvider(this)
-        viewModel = viewModelFactory.get(ReferralDetailsViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ReferralDetailsViewModel::class.java)
         referalBinding.referralDetailViewModel = viewModel
         progressDialog= CustomProgressDialog.progressDialog(activity!!)
         val recyclerView = referalBinding.recyclerReferrals

@@ -181,8 +181,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
          * Austin, TX, US with street and zip gives "Austin, TX, US".
          */
         private fun getPropertyAddress(address: Address?,isBuying:Boolean=false): String {
-            var propertyAddress: String
-            propertyAddress = if (address != null) {
+            return if (address != null) {
                  if (!isBuying){
                      generateAddress(
                          address.street,
@@ -204,7 +203,6 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             } else {
                 ""
             }
-            return propertyAddress
         }
 
         /**
