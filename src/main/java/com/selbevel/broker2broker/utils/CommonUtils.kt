@@ -406,9 +406,6 @@ object CommonUtils {
         currentDate = isoFormat.format(Calendar.getInstance().time)
         currentcalendar.time = isoFormat.parse(currentDate)
 
-        val currentDatetime = currentcalendar.time.toString() + "requested date" + requestcalendar.time.toString()
-        val currentDateMilli =
-            currentcalendar.timeInMillis.toString() + "requested date millis" + requestcalendar.timeInMillis.toString()
 
         val diff: Long = currentcalendar.timeInMillis - requestcalendar.timeInMillis
 

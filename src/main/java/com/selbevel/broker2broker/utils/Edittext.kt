@@ -227,7 +227,6 @@ fun EditText.onChange() {
         }
 
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            p0.toString()
 
         }
     })

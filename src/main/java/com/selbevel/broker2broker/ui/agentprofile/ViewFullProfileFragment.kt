@@ -403,13 +403,11 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         val propertyList = adapterlist?.get(mPosition!!)?.propertySpecializations
 
         val builder2 = StringBuilder()
-        var st = ""
         // The list must be non-null or this throws. An empty list leaves the layout's default
         // text. Each item ends with a newline, so ["Condo","Land"] shows "Condo\nLand\n".
         if (propertyList!!.size > 0) {
             for (item in propertyList) {
                 builder2.append("""$item""" + "\n")
-                st += builder2.toString()
             }
             fullProfileFragmentBinding.propertyspecializationsTxtValue.text =
                 builder2.toString()
@@ -418,13 +416,11 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
 
         val language = adapterlist?.get(mPosition!!)?.languagesSpoken
         val languageBuilder = StringBuilder()
-        var languageValue = ""
         // Same rule as property specializations: the list must be non-null, and items are shown
         // one per line.
         if (language!!.size > 0) {
             for (lang in language) {
                 languageBuilder.append("""$lang""" + "\n")
-                languageValue += languageBuilder.toString()
             }
             fullProfileFragmentBinding.languageTxtValue.text =
                 languageBuilder.toString()
@@ -462,24 +458,20 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         }
         val details = adapterlist?.get(mPosition!!)?.additionalDetails
         val detailsBuilder = StringBuilder()
-        var detailsValue = ""
         // The list must be non-null. Items are one per line with a trailing newline.
         if (details!!.size > 0) {
             for (item in details) {
                 detailsBuilder.append("""$item""" + "\n")
-                detailsValue += detailsBuilder.toString()
             }
             fullProfileFragmentBinding.additionalagentdetailsTxtValue.text =
                 detailsBuilder.toString()
         }
         val license = adapterlist?.get(mPosition!!)?.licenses
         val licenseBuilder = StringBuilder()
-        var license_i = ""
         // Licenses are joined with no separator, so ["A1","B2"] shows "A1B2".
         if (license!!.size > 0) {
             for (item in license) {
                 licenseBuilder.append(item)
-                license_i += licenseBuilder.toString()
             }
             fullProfileFragmentBinding.licensesTxtValue.text =
                 licenseBuilder.toString()

@@ -36,12 +36,10 @@ class CreateReferralFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val stateMessage = "Expected Value 2 " + savedInstanceState
         // Only a saved bundle holding "Drafts" can switch pages here; a null bundle leaves the
         // page chosen in onCreateView.
         if (savedInstanceState?.containsKey("Drafts") == true) {
             val draft = savedInstanceState.getString("Drafts")?.lowercase(Locale.US)
-            val draftMessage = "Expected Value 2 " + draft
             // equals on a possibly null String gives false for null, so a missing value never
             // selects page 1.
             if (draft.equals("drafts")) {
@@ -71,7 +69,6 @@ class CreateReferralFragment : Fragment() {
         viewPager?.adapter = ViewPagerAdapter(childFragmentManager)
 
         val drafts = SharePreferenceUtils.getStringPreference(MainApplication.appContext, "Drafts")
-        val draftsMessage = "Expected Value " + drafts
         // Only the exact value "Create" opens page 1; null or any other value falls back to page
         // 0.
         if (drafts == "Create") {

@@ -316,7 +316,6 @@ class ReferralDraftsfragment : Fragment(), ReferralDraftsAdapter.DraftItemClickL
         // test keeps get(pos) from failing. When value is null the elvis operand null!! throws
         // before pos is looked at. An empty list gives false, so nothing is deleted.
         if (draftsList.value?.isNotEmpty() ?: null!! && pos != null) {
-            var referralId = draftsList.value!!.get(pos).referralId
             val refId = draftsList.value!!.get(pos).referralId
             deleteDraftItem(refId)
         }

@@ -86,7 +86,6 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
 
                             clearWebViewCache()
 
-                            "FAILED:  ".plus(url)
                             // This error text in the redirect sends the user to the brand-failure
                             // callback instead of exchanging the URL for a token.
                             if (url.contains("User+is+not+assigned+to+the+client+application"))  {
