@@ -124,10 +124,10 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
         binding.webview.loadUrl(arguments?.getString("url"))
 
         viewModel.unauthorizedError.observe(this, object : Observer<Boolean> {
-            override fun onChanged(isSuccess: Boolean?) {
+            override fun onChanged(isUnauthorized: Boolean?) {
                 // Any emission closes the dialog; the toast appears only when the value is true.
                 progressDialog.cancel()
-                if (isSuccess!!) {
+                if (isUnauthorized!!) {
                     showToast(viewModel.errorMessage)
                 }
             }
@@ -143,8 +143,8 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
         })
 
         viewModel.isLoginFailed.observe(this, object : Observer<Boolean> {
-            override fun onChanged(isSuccess: Boolean?) {
-                if (isSuccess!!) {
+            override fun onChanged(isFailed: Boolean?) {
+                if (isFailed!!) {
                     progressDialog.cancel()
                     // A failed login always resets the stored "log_in_status" to false before the
                     // listener is told.

@@ -106,7 +106,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
             // The error flags are cleared before leaving this screen so that a stale true value is
             // not delivered to observers the next time it opens. postValue applies the change
             // asynchronously.
-            clearObservers()
+            clearErrorFlags()
             Navigation.findNavController(notificationFragmentBinding.root)
                 .navigateUp()
         }
@@ -136,14 +136,14 @@ class NotificationFragment : Fragment(), PopupActionListener,
                     else{
                         if (notificationList.size > 0) {
 
-                            var notificationId: String? = null
+                            var referralId: String? = null
                             var referralType: String? = null
 
                             // Empty referral strings are turned into null here. Navigation then
                             // happens only when both values are present, which matches the check
                             // made when the item was clicked.
                             if (notificationList[notificationPosition].message != null) {
-                                notificationId =
+                                referralId =
                                     if (notificationList[notificationPosition].message?.referralId != null &&
                                         notificationList[notificationPosition].message?.referralId?.length!! > 0
                                     ) {
@@ -186,12 +186,12 @@ class NotificationFragment : Fragment(), PopupActionListener,
                             }
 
                             // Open the referral the dismissed notification pointed to
-                            if (!notificationId.isNullOrEmpty() &&
+                            if (!referralId.isNullOrEmpty() &&
                                 !referralType.isNullOrEmpty()
                             ) {
                                 val bundle = bundleOf(
                                     "type" to referralType,
-                                    AppConfig.REFERRAL_ID to notificationId
+                                    AppConfig.REFERRAL_ID to referralId
                                 )
                                 Navigation.findNavController(notificationFragmentBinding.root)
                                     .navigate(R.id.nav_view_referral, bundle)
@@ -442,7 +442,7 @@ class NotificationFragment : Fragment(), PopupActionListener,
         networkError.dismiss()
     }
 
-    private fun clearObservers() {
+    private fun clearErrorFlags() {
         deleteNotificationsViewModel.networkErrorAPI.postValue(false)
         deleteNotificationsViewModel.unauthorizedError.postValue(false)
 

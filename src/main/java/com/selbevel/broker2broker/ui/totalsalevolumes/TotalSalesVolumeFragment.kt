@@ -128,16 +128,16 @@ class TotalSalesVolumeFragment : Fragment(),Observer {
             if (intent.hasExtra(AppConfig.OUTGOINGSALE)) {
                 // A missing or non-Int extra reads as 0, but hasExtra already guards the key, so 0
                 // only appears if the value is of another type.
-                val empty: Int = intent.getIntExtra(AppConfig.OUTGOINGSALE,0)
-                outgoingTotalSale = CommonUtils.currencyConverter(empty)
+                val totalSale: Int = intent.getIntExtra(AppConfig.OUTGOINGSALE,0)
+                outgoingTotalSale = CommonUtils.currencyConverter(totalSale)
                 // Tab 0 is incoming and any other tab is outgoing, so a null layout (returning
                 // null) also counts as "not 0" and shows the outgoing value.
                 if (salesTabLayout?.selectedTabPosition!=0)
                 totalSalesVolumeFragmentBinding.totalSalesValue.text = getString(R.string.dollar_symbol)+ outgoingTotalSale
             }
             if (intent.hasExtra(AppConfig.INCOMINGSALE)) {
-                val empty: Int = intent.getIntExtra(AppConfig.INCOMINGSALE,0)
-                incomingTotalSale = CommonUtils.currencyConverter(empty)
+                val totalSale: Int = intent.getIntExtra(AppConfig.INCOMINGSALE,0)
+                incomingTotalSale = CommonUtils.currencyConverter(totalSale)
                 // A null layout defaults to 0 here, so before the tabs exist the incoming value is
                 // shown; with a null layout both branches can write, and whichever extra comes
                 // last wins.
