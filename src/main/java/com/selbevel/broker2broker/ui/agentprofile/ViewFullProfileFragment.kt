@@ -207,13 +207,13 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
             popupText.visibility = View.GONE
             titleText.visibility = View.VISIBLE
         }
-        val imageViewId = dialog.findViewById<ImageView>(R.id.icon_title)
+        val icon = dialog.findViewById<ImageView>(R.id.icon_title)
         // A resource id of 0 means no icon, so the icon view is hidden.
         if (image_id == 0) {
-            imageViewId.visibility = View.GONE
+            icon.visibility = View.GONE
         } else {
-            imageViewId.visibility = View.VISIBLE
-            imageViewId.setImageResource(image_id)
+            icon.visibility = View.VISIBLE
+            icon.setImageResource(image_id)
         }
         val popup_close = dialog.findViewById<ImageView>(R.id.popup_close)
         popup_close.visibility = View.VISIBLE
@@ -402,15 +402,15 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         )?.brokerageInfo
         val propertyList = adapterlist?.get(mPosition!!)?.propertySpecializations
 
-        val builder2 = StringBuilder()
+        val specializationsBuilder = StringBuilder()
         // The list must be non-null or this throws. An empty list leaves the layout's default
         // text. Each item ends with a newline, so ["Condo","Land"] shows "Condo\nLand\n".
         if (propertyList!!.size > 0) {
             for (item in propertyList) {
-                builder2.append("""$item""" + "\n")
+                specializationsBuilder.append("""$item""" + "\n")
             }
             fullProfileFragmentBinding.propertyspecializationsTxtValue.text =
-                builder2.toString()
+                specializationsBuilder.toString()
         }
 
 

@@ -170,27 +170,27 @@ class RelocationDeptContacts : Fragment() {
         // The list is read by fixed position, so it must hold at least three entries: index 0 is
         // the director, 1 the incoming coordinator and 2 the outgoing coordinator.
         if (roleList != null) {
-            val firstFName: String? = roleList!![0].getAgentName()
-            val secondFName: String? = roleList!![1].getAgentName()
-            val thirdFName: String? = roleList!![2].getAgentName()
+            val directorName: String? = roleList!![0].getAgentName()
+            val incomingCoordinatorName: String? = roleList!![1].getAgentName()
+            val outgoingCoordinatorName: String? = roleList!![2].getAgentName()
 
             // Each block fills its card only when the role text at that position matches exactly,
             // so a reordered list leaves the mismatched cards unchanged.
             if (roleList!![0].getRole()!! == "Relo Director") {
                 fragmentRelocationDeptContactsBinding.relocationDirectorTitle.text = roleList!![0].getRole().toString() + ""
-                fragmentRelocationDeptContactsBinding.directorName.text = firstFName + ""
+                fragmentRelocationDeptContactsBinding.directorName.text = directorName + ""
                 fragmentRelocationDeptContactsBinding.directorContactMail.text = roleList!![0].getEmailId().toString() + ""
                 fragmentRelocationDeptContactsBinding.directorContactPhone.text = roleList!![0].getPhoneNo().toString() + ""
             }
             if (roleList!![1].getRole()!! == "Incoming Coordinator") {
                 fragmentRelocationDeptContactsBinding.incomingCoordinatorTitle.text = roleList!![1].getRole().toString() + ""
-                fragmentRelocationDeptContactsBinding.incomingCoordinatorTxtValue.text = secondFName + ""
+                fragmentRelocationDeptContactsBinding.incomingCoordinatorTxtValue.text = incomingCoordinatorName + ""
                 fragmentRelocationDeptContactsBinding.incomingContactMail.text = roleList!![1].getEmailId().toString() + ""
                 fragmentRelocationDeptContactsBinding.contactPhone.text = roleList!![1].getPhoneNo().toString() + ""
             }
             if (roleList!![2].getRole()!! == "Outgoing Coordinator") {
                 fragmentRelocationDeptContactsBinding.outgoingCoordinatorTitle.text = roleList!![2].getRole().toString() + ""
-                fragmentRelocationDeptContactsBinding.outgoingCoordinatorTxtValue.text = thirdFName + ""
+                fragmentRelocationDeptContactsBinding.outgoingCoordinatorTxtValue.text = outgoingCoordinatorName + ""
                 fragmentRelocationDeptContactsBinding.outgoingContactMail.text = roleList!![2].getEmailId().toString() + ""
                 fragmentRelocationDeptContactsBinding.outgoingContactPhone.text = roleList!![2].getPhoneNo().toString() + ""
             }

@@ -300,11 +300,11 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
     }
 
     private fun showLoginErrorDialogWithIcon(context: Context, msg: String, image: Int) {
-        val dlgs = Dialog(context, R.style.CustomDialog)
-        dlgs.setCancelable(false)
-        dlgs.setContentView(R.layout.login_error_popup)
-        val title = dlgs.findViewById<View>(R.id.title) as TextView
-        val icon_title = dlgs.findViewById<View>(R.id.icon_title) as ImageView
+        val dialog = Dialog(context, R.style.CustomDialog)
+        dialog.setCancelable(false)
+        dialog.setContentView(R.layout.login_error_popup)
+        val title = dialog.findViewById<View>(R.id.title) as TextView
+        val icon_title = dialog.findViewById<View>(R.id.icon_title) as ImageView
         title.text = msg
         // A zero image id means no icon, so the icon view is hidden instead of showing an empty
         // image.
@@ -314,18 +314,18 @@ class UnderContractFragment : Fragment(), OnPlacesDetailsListener,
             icon_title.visibility = View.VISIBLE
             icon_title.setImageResource(image)
         }
-        val close = dlgs.findViewById<View>(R.id.popup_close) as ImageView
+        val close = dialog.findViewById<View>(R.id.popup_close) as ImageView
         close.visibility = View.VISIBLE
         // Closing this dialog finishes the host activity, clears the session and opens the login
         // screen; because the dialog is not cancelable, this is the only way out.
         close.setOnClickListener {
-            dlgs.dismiss()
+            dialog.dismiss()
             activity?.finish()
             SharePreferenceUtils.logout()
             val intent = Intent(context, LoginActivity2::class.java)
             startActivity(intent)
         }
-        dlgs.show()
+        dialog.show()
     }
 
     /**

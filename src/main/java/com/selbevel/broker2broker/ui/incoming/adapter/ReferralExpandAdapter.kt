@@ -213,10 +213,10 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             val propertyTypeList= mutableListOf<String>()
             propertyList?.apply {
 
-                forEach { it2 ->
+                forEach { propertyType ->
                     codeList.forEach { code ->
-                        if (it2.code==code){
-                            propertyTypeList.add(it2.desc)
+                        if (propertyType.code==code){
+                            propertyTypeList.add(propertyType.desc)
                         }
 
                     }
@@ -235,9 +235,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             var property:String?=null
             propertyList?.apply {
 
-                forEach { it2 ->
-                        if (it2.code==Integer.parseInt(code)){
-                            property=it2.desc
+                forEach { propertyType ->
+                        if (propertyType.code==Integer.parseInt(code)){
+                            property=propertyType.desc
                         }
 
                 }
@@ -255,9 +255,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             var property:String?=null
             propertyListUnderContract?.apply {
 
-                forEach { it2 ->
-                    if (it2.code==Integer.parseInt(code)){
-                        property=it2.desc
+                forEach { propertyType ->
+                    if (propertyType.code==Integer.parseInt(code)){
+                        property=propertyType.desc
                     }
 
                 }
@@ -618,11 +618,11 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             // A missing or empty service list, or a missing type, yields null and skips the selling
             // layout.
             val serviceType: String? = referralInfoResponse?.service?.getOrNull(0)?.type?.lowercase()
-            val serviceContativeConst = "selling".lowercase(Locale.ENGLISH)
+            val sellingType = "selling".lowercase(Locale.ENGLISH)
             // For a selling referral the received layout is reused: the price-range slot shows the
             // property address and the destination slot shows ownership types. The hunting date
             // rows are hidden.
-            if (serviceType == serviceContativeConst) {
+            if (serviceType == sellingType) {
                 binding.layoutReceived.apply {
                     // The constraints are rebuilt so the reused price-range text sits under its
                     // label, starting at the label's start edge.
