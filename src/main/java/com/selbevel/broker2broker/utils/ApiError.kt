@@ -12,11 +12,11 @@ class ApiError {
      */
     companion object {
         fun onAPIErrorOccured(
-            code: HttpException,
+            exception: HttpException,
             apiErrorCallback: ApiErrorCallback
         ) {
             // Codes not listed here, such as 408 or 422, are reported with the status message.
-            when (code.code()) {
+            when (exception.code()) {
                 400 -> apiErrorCallback.networkError(
                     MainApplication.appContext.getString(R.string.bad_request400)
                 )
@@ -50,7 +50,7 @@ class ApiError {
                     MainApplication.appContext.getString(R.string.gateway_timeout504)
                 )
 
-                else -> apiErrorCallback.networkError(code.message())
+                else -> apiErrorCallback.networkError(exception.message())
             }
 
         }
@@ -61,10 +61,10 @@ class ApiError {
          * receive null.
          */
         fun onAPIErrorOccured(
-            code: Throwable,
+            throwable: Throwable,
             apiErrorCallback: ApiErrorCallback
         ) {
-            apiErrorCallback.networkError(code.message)
+            apiErrorCallback.networkError(throwable.message)
         }
 
     }
