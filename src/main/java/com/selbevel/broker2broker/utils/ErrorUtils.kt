@@ -23,7 +23,7 @@ object ErrorUtils {
             // If the converter parses a body without a message, toString() on null gives the text
             // "null", not an empty string.
             if (converter != null && response.errorBody() != null) {
-                val errorObj = converter.convert(response.errorBody()) as BaseResponseErrorModel?
+                val errorObj = converter.convert(response.errorBody())
                 errorMessage = errorObj?.message.toString()
             } else {
                 if (response.message().isNotEmpty()) {
