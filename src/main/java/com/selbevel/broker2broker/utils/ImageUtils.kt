@@ -119,7 +119,6 @@ class ImageUtils {
             out.close()
             return file.absolutePath
         } catch (e: IOException) {
-            e.message
         }
         // An empty string means the write failed; callers must check for it.
         return ""
