@@ -78,9 +78,8 @@ object CommonUtils {
 
         val requestFormatter =
             SimpleDateFormat("yyyy-MM-dd", Locale("US"))
-        val request_Date: String = requestFormatter.format(requestDate)
 
-        return request_Date
+        return requestFormatter.format(requestDate)
     }
 
     /**
@@ -207,7 +206,7 @@ object CommonUtils {
 
     /**
      * Converts "2021-03-04T10:00:00.000Z" to "04 Mar 2021". It throws on bad input, unlike
-     * dateConverter2.
+     * dateConverterOrEmpty.
      */
     fun dateConverter(requestDate: String): String {
         var DateString: String = ""
@@ -226,7 +225,7 @@ object CommonUtils {
     }
 
     // Like dateConverter, but returns an empty string for empty or unparsable input
-    fun dateConverter2(requestDate: String?): String {
+    fun dateConverterOrEmpty(requestDate: String?): String {
         if (requestDate != null && requestDate.length > 0) {
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -250,16 +249,12 @@ object CommonUtils {
      * This is digit grouping only, with no currency symbol: 1234567 becomes "1,234,567".
      */
     fun currencyConverter(number: Int): String {
-        var formatted: String? = null
-        formatted = NumberFormat.getNumberInstance(Locale.US).format(number)
-        return formatted
+        return NumberFormat.getNumberInstance(Locale.US).format(number)
 
     }
 
     fun currencyConverter(number: BigInteger): String {
-        var formatted: String? = null
-        formatted = NumberFormat.getNumberInstance(Locale.US).format(number)
-        return formatted
+        return NumberFormat.getNumberInstance(Locale.US).format(number)
 
     }
 
@@ -273,10 +268,9 @@ object CommonUtils {
             return f.toString()
         }
 
-        val id = (getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_"
+        return (getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_"
                 + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment()
                 + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment() + "_" + getUuidSegment())
-        return id
     }
 
     /**
@@ -310,12 +304,10 @@ object CommonUtils {
      */
     fun convertPhoneToUSFormat(value: String?): String? {
         val countryCode: String = Locale.US.country
-        val USNumber: String? =
-            if (value == null || value.isEmpty()) "" else PhoneNumberUtils.formatNumber(
-                value,
-                countryCode
-            )
-        return USNumber
+        return if (value == null || value.isEmpty()) "" else PhoneNumberUtils.formatNumber(
+            value,
+            countryCode
+        )
     }
     fun getCurrentDate(): String {
         var formattedDate:String=""
@@ -398,7 +390,7 @@ object CommonUtils {
      * doesn't match the pattern throws ParseException.
      */
     fun getTimeDifferenceBetweenTwoDates(requestDate: String): String {
-        val sdf2: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
+        val isoFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
         val requestcalendar: Calendar = Calendar.getInstance()
         val currentcalendar: Calendar = Calendar.getInstance()
         var currentDate: String = ""
@@ -407,16 +399,13 @@ object CommonUtils {
 
         // The XXX field parses an ISO offset such as "Z" or "+05:30", so the request time is
         // converted to an absolute instant.
-        requestcalendar.time = sdf2.parse(requestDate)
+        requestcalendar.time = isoFormat.parse(requestDate)
 
         // Formatting and re-parsing the current time keeps it at millisecond precision with the
         // same offset handling as the request date.
-        currentDate = sdf2.format(Calendar.getInstance().time)
-        currentcalendar.time = sdf2.parse(currentDate)
+        currentDate = isoFormat.format(Calendar.getInstance().time)
+        currentcalendar.time = isoFormat.parse(currentDate)
 
-        val currentDatetime = currentcalendar.time.toString() + "requested date" + requestcalendar.time.toString()
-        val currentDateMilli =
-            currentcalendar.timeInMillis.toString() + "requested date millis" + requestcalendar.timeInMillis.toString()
 
         val diff: Long = currentcalendar.timeInMillis - requestcalendar.timeInMillis
 
@@ -429,11 +418,11 @@ object CommonUtils {
         // Two or more whole days shows the calendar date of the request instead of a relative
         // phrase.
         if (days >= 2) {
-            val sdf3 = SimpleDateFormat("MMM dd, yyyy", Locale("US"))
-            duration = sdf3.format(requestcalendar.time)
+            val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale("US"))
+            duration = dateFormat.format(requestcalendar.time)
         } else if (days >= 1) {//if days between 1 to 2 then we have to show Yesterday in the UI
-            val sdf2 = SimpleDateFormat("hh:mm aa", Locale("US"))
-            val formtedDate: String = sdf2.format(requestcalendar.time)
+            val timeFormat = SimpleDateFormat("hh:mm aa", Locale("US"))
+            val formtedDate: String = timeFormat.format(requestcalendar.time)
             duration = StringBuilder().append("Yesterday at ").append(formtedDate).toString()
         } else if (days < 1) {
 

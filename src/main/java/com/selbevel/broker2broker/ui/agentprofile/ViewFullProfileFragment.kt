@@ -207,13 +207,13 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
             popupText.visibility = View.GONE
             titleText.visibility = View.VISIBLE
         }
-        val imageViewId = dialog.findViewById<ImageView>(R.id.icon_title)
+        val icon = dialog.findViewById<ImageView>(R.id.icon_title)
         // A resource id of 0 means no icon, so the icon view is hidden.
         if (image_id == 0) {
-            imageViewId.visibility = View.GONE
+            icon.visibility = View.GONE
         } else {
-            imageViewId.visibility = View.VISIBLE
-            imageViewId.setImageResource(image_id)
+            icon.visibility = View.VISIBLE
+            icon.setImageResource(image_id)
         }
         val popup_close = dialog.findViewById<ImageView>(R.id.popup_close)
         popup_close.visibility = View.VISIBLE
@@ -402,29 +402,25 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         )?.brokerageInfo
         val propertyList = adapterlist?.get(mPosition!!)?.propertySpecializations
 
-        val builder2 = StringBuilder()
-        var st = ""
+        val specializationsBuilder = StringBuilder()
         // The list must be non-null or this throws. An empty list leaves the layout's default
         // text. Each item ends with a newline, so ["Condo","Land"] shows "Condo\nLand\n".
         if (propertyList!!.size > 0) {
             for (item in propertyList) {
-                builder2.append("""$item""" + "\n")
-                st += builder2.toString()
+                specializationsBuilder.append("""$item""" + "\n")
             }
             fullProfileFragmentBinding.propertyspecializationsTxtValue.text =
-                builder2.toString()
+                specializationsBuilder.toString()
         }
 
 
         val language = adapterlist?.get(mPosition!!)?.languagesSpoken
         val languageBuilder = StringBuilder()
-        var languageValue = ""
         // Same rule as property specializations: the list must be non-null, and items are shown
         // one per line.
         if (language!!.size > 0) {
             for (lang in language) {
                 languageBuilder.append("""$lang""" + "\n")
-                languageValue += languageBuilder.toString()
             }
             fullProfileFragmentBinding.languageTxtValue.text =
                 languageBuilder.toString()
@@ -462,24 +458,20 @@ class ViewFullProfileFragment : Fragment(), PopupActionListener, Serializable, V
         }
         val details = adapterlist?.get(mPosition!!)?.additionalDetails
         val detailsBuilder = StringBuilder()
-        var detailsValue = ""
         // The list must be non-null. Items are one per line with a trailing newline.
         if (details!!.size > 0) {
             for (item in details) {
                 detailsBuilder.append("""$item""" + "\n")
-                detailsValue += detailsBuilder.toString()
             }
             fullProfileFragmentBinding.additionalagentdetailsTxtValue.text =
                 detailsBuilder.toString()
         }
         val license = adapterlist?.get(mPosition!!)?.licenses
         val licenseBuilder = StringBuilder()
-        var license_i = ""
         // Licenses are joined with no separator, so ["A1","B2"] shows "A1B2".
         if (license!!.size > 0) {
             for (item in license) {
                 licenseBuilder.append(item)
-                license_i += licenseBuilder.toString()
             }
             fullProfileFragmentBinding.licensesTxtValue.text =
                 licenseBuilder.toString()

@@ -86,7 +86,6 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
 
                             clearWebViewCache()
 
-                            "FAILED:  ".plus(url)
                             // This error text in the redirect sends the user to the brand-failure
                             // callback instead of exchanging the URL for a token.
                             if (url.contains("User+is+not+assigned+to+the+client+application"))  {
@@ -125,10 +124,10 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
         binding.webview.loadUrl(arguments?.getString("url"))
 
         viewModel.unauthorizedError.observe(this, object : Observer<Boolean> {
-            override fun onChanged(isSuccess: Boolean?) {
+            override fun onChanged(isUnauthorized: Boolean?) {
                 // Any emission closes the dialog; the toast appears only when the value is true.
                 progressDialog.cancel()
-                if (isSuccess!!) {
+                if (isUnauthorized!!) {
                     showToast(viewModel.errorMessage)
                 }
             }
@@ -144,8 +143,8 @@ class WebViewFragment : Fragment(), OnLoginSuccess {
         })
 
         viewModel.isLoginFailed.observe(this, object : Observer<Boolean> {
-            override fun onChanged(isSuccess: Boolean?) {
-                if (isSuccess!!) {
+            override fun onChanged(isFailed: Boolean?) {
+                if (isFailed!!) {
                     progressDialog.cancel()
                     // A failed login always resets the stored "log_in_status" to false before the
                     // listener is told.

@@ -181,8 +181,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
          * Austin, TX, US with street and zip gives "Austin, TX, US".
          */
         private fun getPropertyAddress(address: Address?,isBuying:Boolean=false): String {
-            var propertyAddress: String
-            propertyAddress = if (address != null) {
+            return if (address != null) {
                  if (!isBuying){
                      generateAddress(
                          address.street,
@@ -204,7 +203,6 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             } else {
                 ""
             }
-            return propertyAddress
         }
 
         /**
@@ -215,10 +213,10 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             val propertyTypeList= mutableListOf<String>()
             propertyList?.apply {
 
-                forEach { it2 ->
+                forEach { propertyType ->
                     codeList.forEach { code ->
-                        if (it2.code==code){
-                            propertyTypeList.add(it2.desc)
+                        if (propertyType.code==code){
+                            propertyTypeList.add(propertyType.desc)
                         }
 
                     }
@@ -237,9 +235,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             var property:String?=null
             propertyList?.apply {
 
-                forEach { it2 ->
-                        if (it2.code==Integer.parseInt(code)){
-                            property=it2.desc
+                forEach { propertyType ->
+                        if (propertyType.code==Integer.parseInt(code)){
+                            property=propertyType.desc
                         }
 
                 }
@@ -257,9 +255,9 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             var property:String?=null
             propertyListUnderContract?.apply {
 
-                forEach { it2 ->
-                    if (it2.code==Integer.parseInt(code)){
-                        property=it2.desc
+                forEach { propertyType ->
+                    if (propertyType.code==Integer.parseInt(code)){
+                        property=propertyType.desc
                     }
 
                 }
@@ -378,7 +376,7 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             binding.layoutClosed.apply {
                 // When the close date is null, the text view keeps its previous content.
                 referralInfoResponse?.saleDetail?.contractEndDate?.apply {
-                    textCloseDate.text=CommonUtils.dateConverter2(this)
+                    textCloseDate.text=CommonUtils.dateConverterOrEmpty(this)
                 }
                 textSalesPrice.text=appendDollar(referralInfoResponse?.saleDetail?.contractSaleAmount)
                 textGrossCommission.text=appendDollar(referralInfoResponse?.saleDetail?.contractGrossCommission)
@@ -415,12 +413,12 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
         private fun bindListLayoutData(binding: ReferalSingleItemExpandBinding, referralInfoResponse: ReferralInfoResponse?) {
            referralInfoResponse?.saleDetail?.listDate?.apply {
-               binding.layoutListed?.textListedDate?.text= CommonUtils.dateConverter2(this)
+               binding.layoutListed?.textListedDate?.text= CommonUtils.dateConverterOrEmpty(this)
            }
             binding.layoutListed?.textListAmount?.text= appendDollar(referralInfoResponse?.saleDetail?.listAmount)
 
             referralInfoResponse?.saleDetail?.listExpiryDate?.apply {
-                binding.layoutListed?.textExpiry?.text= CommonUtils.dateConverter2(this)
+                binding.layoutListed?.textExpiry?.text= CommonUtils.dateConverterOrEmpty(this)
             }
 
         }
@@ -438,10 +436,10 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
 
         private fun bindContractLayout(binding: ReferalSingleItemExpandBinding, referralInfoResponse: ReferralInfoResponse?) {
             referralInfoResponse?.saleDetail?.estimatedSaleDate?.apply {
-             binding.layoutContract.textContractSale?.text=assignNonNull(CommonUtils.dateConverter2(this))
+             binding.layoutContract.textContractSale?.text=assignNonNull(CommonUtils.dateConverterOrEmpty(this))
             }
              referralInfoResponse?.saleDetail?.estimatedCloseDate?.apply {
-               binding.layoutContract.textEstCloseDate?.text= CommonUtils.dateConverter2(this)
+               binding.layoutContract.textEstCloseDate?.text= CommonUtils.dateConverterOrEmpty(this)
              }
 
 
@@ -620,11 +618,11 @@ class ReferralExpandAdapter(val listener: ExpandAdapterCallbacks,val context: Co
             // A missing or empty service list, or a missing type, yields null and skips the selling
             // layout.
             val serviceType: String? = referralInfoResponse?.service?.getOrNull(0)?.type?.lowercase()
-            val serviceContativeConst = "selling".lowercase(Locale.ENGLISH)
+            val sellingType = "selling".lowercase(Locale.ENGLISH)
             // For a selling referral the received layout is reused: the price-range slot shows the
             // property address and the destination slot shows ownership types. The hunting date
             // rows are hidden.
-            if (serviceType == serviceContativeConst) {
+            if (serviceType == sellingType) {
                 binding.layoutReceived.apply {
                     // The constraints are rebuilt so the reused price-range text sits under its
                     // label, starting at the label's start edge.
