@@ -2,6 +2,7 @@ package com.selbevel.broker2broker.databinding;
 
 import android.view.View;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutClosedBindingImpl extends ChildLayoutClosedBinding {
@@ -83,7 +84,7 @@ public class ChildLayoutClosedBindingImpl extends ChildLayoutClosedBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 26 is the binding id of the "referral" variable
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             // A value of another type causes a ClassCastException here.
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
@@ -101,7 +102,7 @@ public class ChildLayoutClosedBindingImpl extends ChildLayoutClosedBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the referral property before the rebind is scheduled.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

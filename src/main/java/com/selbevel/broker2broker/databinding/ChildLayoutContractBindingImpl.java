@@ -2,6 +2,7 @@ package com.selbevel.broker2broker.databinding;
 
 import android.view.View;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutContractBindingImpl extends ChildLayoutContractBinding {
@@ -87,7 +88,7 @@ public class ChildLayoutContractBindingImpl extends ChildLayoutContractBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 26 is the binding id of the "referral" variable
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             // A non-ReferralStatusData value throws ClassCastException here.
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
@@ -105,7 +106,7 @@ public class ChildLayoutContractBindingImpl extends ChildLayoutContractBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of referral are told before the rebind is scheduled.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
@@ -84,7 +85,7 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "referral"
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

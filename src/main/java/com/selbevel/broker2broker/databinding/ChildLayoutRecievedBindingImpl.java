@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutRecievedBindingImpl extends ChildLayoutRecievedBinding {
@@ -101,13 +102,13 @@ public class ChildLayoutRecievedBindingImpl extends ChildLayoutRecievedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 3 = agentInfo, 30 = customer, 26 = referral
-        if (3 == variableId) {
+        if (BR.agentInfo == variableId) {
             setAgentInfo((com.selbevel.broker2broker.model.CommonAgentInfo) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.selbevel.broker2broker.model.CustomerInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.referral == variableId) {
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ChildLayoutRecievedBindingImpl extends ChildLayoutRecievedBinding {
             // Referral uses flag 0x4, matching the flag mapping below.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

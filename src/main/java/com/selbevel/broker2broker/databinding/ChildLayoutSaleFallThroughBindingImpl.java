@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutSaleFallThroughBindingImpl extends ChildLayoutSaleFallThroughBinding {
@@ -76,7 +77,7 @@ public class ChildLayoutSaleFallThroughBindingImpl extends ChildLayoutSaleFallTh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "referral"
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ChildLayoutSaleFallThroughBindingImpl extends ChildLayoutSaleFallTh
             // Flag 0x1 marks the referral as changed for the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.viewmodel.ReferralDetailsViewModel;
 
 /**
@@ -86,7 +87,7 @@ public class CloseOutReasonChooseBindingImpl extends CloseOutReasonChooseBinding
         boolean variableSet = true;
         // Variable id 5 is the only one accepted; any other id returns false and leaves the model
         // unchanged.
-        if (5 == variableId) {
+        if (BR.referralDetailViewModel == variableId) {
             setReferralDetailViewModel((ReferralDetailsViewModel) variable);
         }
         else {

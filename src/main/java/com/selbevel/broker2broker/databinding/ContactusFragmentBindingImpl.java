@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.viewmodel.ContactusViewModel;
 
 /**
@@ -61,7 +62,7 @@ public class ContactusFragmentBindingImpl extends ContactusFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 4 is the contact model; other ids return false.
-        if (4 == variableId) {
+        if (BR.contactusviewmodel == variableId) {
             setContactusviewmodel((ContactusViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateAgrViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -74,7 +75,7 @@ public class CreateAgrFragmentBindingImpl extends CreateAgrFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 15 is the model; other ids return false.
-        if (15 == variableId) {
+        if (BR.createAgr == variableId) {
             setCreateAgr((CreateAgrViewModel) variable);
         }
         else {

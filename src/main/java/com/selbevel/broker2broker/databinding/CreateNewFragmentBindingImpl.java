@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewViewModel;
 
@@ -88,7 +89,7 @@ public class CreateNewFragmentBindingImpl extends CreateNewFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the model; other ids return false.
-        if (2 == variableId) {
+        if (BR.createnewAgr == variableId) {
             setCreatenewAgr((CreateNewViewModel) variable);
         }
         else {

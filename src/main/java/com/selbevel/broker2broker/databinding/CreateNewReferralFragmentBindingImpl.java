@@ -106,7 +106,7 @@ public class CreateNewReferralFragmentBindingImpl extends CreateNewReferralFragm
         boolean variableSet = true;
         // 28 is the view model variable id, the same id passed to notifyPropertyChanged below; any
         // other id returns false.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class CreateNewReferralFragmentBindingImpl extends CreateNewReferralFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -68,8 +69,8 @@ public class CreateReferralFragmentBindingImpl extends CreateReferralFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id for createReferrals; any other id returns false.
-        if (22 == variableId) {
+        // 22 is the variable id for CreateReferrals; any other id returns false.
+        if (BR.CreateReferrals == variableId) {
             setCreateReferrals((com.selbevel.broker2broker.viewmodel.CreateReferralViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -61,7 +62,7 @@ public class CustomLoginChooserBindingImpl extends CustomLoginChooserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the brand variable id, the same id used in notifyPropertyChanged.
-        if (17 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((com.selbevel.broker2broker.model.Brand) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class CustomLoginChooserBindingImpl extends CustomLoginChooserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

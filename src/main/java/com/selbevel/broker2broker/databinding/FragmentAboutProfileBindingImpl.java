@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentAboutProfileBindingImpl extends FragmentAboutProfileBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the view model variable id; any other id returns false.
-        if (12 == variableId) {
+        if (BR.AboutProfileFragment == variableId) {
             setAboutProfileFragment((com.selbevel.broker2broker.viewmodel.AboutFullProfileViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentAgentListBindingImpl extends FragmentAgentListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the listAgents variable
-        if (1 == variableId) {
+        if (BR.listAgents == variableId) {
             setListAgents((com.selbevel.broker2broker.viewmodel.AgentListViewModel) variable);
         }
         else {

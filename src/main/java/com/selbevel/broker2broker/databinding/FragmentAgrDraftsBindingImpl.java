@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentAgrDraftsBindingImpl extends FragmentAgrDraftsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the createAgr variable
-        if (15 == variableId) {
+        if (BR.createAgr == variableId) {
             setCreateAgr((com.selbevel.broker2broker.viewmodel.AgrdraftsViewModel) variable);
         }
         else {

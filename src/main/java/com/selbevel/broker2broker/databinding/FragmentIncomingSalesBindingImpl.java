@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentIncomingSalesBindingImpl extends FragmentIncomingSalesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the incomingSales variable
-        if (7 == variableId) {
+        if (BR.incomingSales == variableId) {
             setIncomingSales((com.selbevel.broker2broker.viewmodel.IncomingSalesViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentOutGoingSalesBindingImpl extends FragmentOutGoingSalesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the outgoingSales variable
-        if (23 == variableId) {
+        if (BR.outgoingSales == variableId) {
             setOutgoingSales((com.selbevel.broker2broker.viewmodel.OutGoingSalesViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentReferralDraftsBindingImpl extends FragmentReferralDraftsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the createReferrals variable
-        if (13 == variableId) {
+        if (BR.createReferrals == variableId) {
             setCreateReferrals((com.selbevel.broker2broker.viewmodel.ReferralDraftsViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentRelocationDeptContactsBindingImpl extends FragmentRelocatio
         // nothing was set.
         boolean variableSet = true;
         // 8 is the binding id of the relocationcontactviewmodel variable
-        if (8 == variableId) {
+        if (BR.relocationcontactviewmodel == variableId) {
             // Throws a ClassCastException if the value is not a RelocationDeptContactViewModel; a
             // null value is accepted.
             setRelocationcontactviewmodel((com.selbevel.broker2broker.viewmodel.RelocationDeptContactViewModel) variable);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -133,7 +134,7 @@ public class FullProfileFragmentBindingImpl extends FullProfileFragmentBinding  
         // Any other variable id returns false, and nothing is changed.
         boolean variableSet = true;
         // 9 is the binding id of the fullProfile variable
-        if (9 == variableId) {
+        if (BR.fullProfile == variableId) {
             // A value that is not a ProfileViewModel throws a ClassCastException; null is stored
             // as is.
             setFullProfile((com.selbevel.broker2broker.viewmodel.ProfileViewModel) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -91,7 +92,7 @@ public class LayoutCreateChooseProgramBindingImpl extends LayoutCreateChooseProg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the createnewAgr variable
-        if (2 == variableId) {
+        if (BR.createnewAgr == variableId) {
             setCreatenewAgr((com.selbevel.broker2broker.viewmodel.CreateNewViewModel) variable);
         }
         else {

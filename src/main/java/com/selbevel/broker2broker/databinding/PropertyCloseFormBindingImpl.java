@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.PropertyCloseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -122,7 +123,7 @@ public class PropertyCloseFormBindingImpl extends PropertyCloseFormBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (27 == variableId) {
+        if (BR.propertyCloseViewModel == variableId) {
             setPropertyCloseViewModel((PropertyCloseViewModel) variable);
         }
         else {

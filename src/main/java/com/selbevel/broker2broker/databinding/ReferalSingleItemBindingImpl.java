@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralData;
 
@@ -95,7 +96,7 @@ public class ReferalSingleItemBindingImpl extends ReferalSingleItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the referral
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((ReferralData) variable);
         }
         else {

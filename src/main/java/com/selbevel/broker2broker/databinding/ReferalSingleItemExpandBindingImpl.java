@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralStatusData;
 
@@ -143,7 +144,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         boolean variableSet = true;
         // 26 is the variable id that notifyPropertyChanged uses for referral. Any other id returns
         // false so the caller knows it was not consumed here.
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((ReferralStatusData) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

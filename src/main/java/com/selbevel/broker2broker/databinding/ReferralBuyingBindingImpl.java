@@ -2,6 +2,7 @@ package com.selbevel.broker2broker.databinding;
 
 import android.view.View;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 
@@ -159,7 +160,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         boolean variableSet = true;
         // 28 is the variable id for viewModel. Any other id is reported as not set, so the caller
         // can try other bindings.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateNewReferralViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
             // fetched again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

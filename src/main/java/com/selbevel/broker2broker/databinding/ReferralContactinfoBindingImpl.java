@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -136,7 +137,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         boolean variableSet = true;
         // 28 is the generated id of the viewModel variable. Any other id is reported as unhandled
         // by returning false.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
             // sources.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -109,10 +109,10 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: referralDetailViewModel, 30: customer
-        if (5 == variableId) {
+        if (BR.referralDetailViewModel == variableId) {
             setReferralDetailViewModel((com.selbevel.broker2broker.viewmodel.ReferralDetailsViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.selbevel.broker2broker.model.CustomerInfo) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
             // view model re-reads and re-registers all ten of its observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.referralDetailViewModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
             // view-model field.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 

@@ -133,7 +133,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
         boolean variableSet = true;
         // 28 is the BR id of the viewModel variable; any other id returns false so the caller
         // knows this layout does not take it.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateNewReferralViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ReferralSellingBindingImpl extends ReferralSellingBinding  {
             // included, rereads all eight LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
+
 /**
  * Data binding implementation for the settings fragment layout. It only tags the
  * root view and stores the settings view model; no expressions are bound.
@@ -61,7 +63,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the BR id of the settingsviewmodel variable; other ids return false.
-        if (29 == variableId) {
+        if (BR.settingsviewmodel == variableId) {
             setSettingsviewmodel((com.selbevel.broker2broker.viewmodel.SettingsViewModel) variable);
         }
         else {

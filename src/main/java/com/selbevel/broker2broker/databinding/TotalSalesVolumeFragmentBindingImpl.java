@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -75,7 +76,7 @@ public class TotalSalesVolumeFragmentBindingImpl extends TotalSalesVolumeFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted; anything else returns false.
-        if (6 == variableId) {
+        if (BR.totalsalevalues == variableId) {
             setTotalsalevalues((com.selbevel.broker2broker.viewmodel.TotalSalesVolumeViewModel) variable);
         }
         else {

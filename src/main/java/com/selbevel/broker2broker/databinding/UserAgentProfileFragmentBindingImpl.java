@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -121,7 +122,7 @@ public class UserAgentProfileFragmentBindingImpl extends UserAgentProfileFragmen
         boolean variableSet = true;
         // Only id 24 is handled, and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((com.selbevel.broker2broker.viewmodel.ProfileViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -66,7 +67,7 @@ public class WebviewLayoutBindingImpl extends WebviewLayoutBinding  {
         boolean variableSet = true;
         // Only id 21 is accepted, and any other id returns false. A value that is not a
         // WebViewModel throws ClassCastException.
-        if (21 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.selbevel.broker2broker.viewmodel.WebViewModel) variable);
         }
         else {
