@@ -185,7 +185,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
     private boolean onChangeLayoutListed(com.selbevel.broker2broker.databinding.ChildLayoutListedBinding LayoutListed, int fieldId) {
         // Only field 0, a whole-object change, marks the child dirty. Returning false for other
         // ids tells the framework nothing was scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutClosed(com.selbevel.broker2broker.databinding.ChildLayoutClosedBinding LayoutClosed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutReceived(com.selbevel.broker2broker.databinding.ChildLayoutRecievedBinding LayoutReceived, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutSaleFall(com.selbevel.broker2broker.databinding.ChildLayoutSaleFallThroughBinding LayoutSaleFall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutContract(com.selbevel.broker2broker.databinding.ChildLayoutContractBinding LayoutContract, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

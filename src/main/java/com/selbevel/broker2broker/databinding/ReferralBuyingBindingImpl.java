@@ -207,7 +207,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
     private boolean onChangeViewModelBuyingEditCountryValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCountryValue, int fieldId) {
         // fieldId 0 means the whole value changed. Other field ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +216,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelBuyingEditStateValue(MutableLiveData<java.lang.String> ViewModelBuyingEditStateValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentPhoneBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentPhoneBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelBuyingEditCitytxtValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCitytxtValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +243,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentNameBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentNameBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +252,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentEmailBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentEmailBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +263,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
     private boolean onChangeViewModel(CreateNewReferralViewModel ViewModel, int fieldId) {
         // Only a whole-object change of the view model marks bit 0x40. Changes to individual
         // properties do not.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

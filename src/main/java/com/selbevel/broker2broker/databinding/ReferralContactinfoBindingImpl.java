@@ -182,7 +182,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
     private boolean onChangeViewModelMailingEditCitytxtValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditCitytxtValue, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditZipcodeValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditZipcodeValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditStateValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditStateValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +209,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModel(com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +218,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditStreetValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditStreetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

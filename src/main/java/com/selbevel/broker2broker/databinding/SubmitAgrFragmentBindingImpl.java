@@ -262,7 +262,7 @@ public class SubmitAgrFragmentBindingImpl extends SubmitAgrFragmentBinding  {
      * flag, so no view is updated by it.
      */
     private boolean onChangeViewModel(com.selbevel.broker2broker.viewmodel.SubmitAgrViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
