@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selbevel.broker2broker.BR;
+import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.ReferralDetailsViewModel;
 
 /**
@@ -30,12 +31,12 @@ public class CloseOutReasonChooseBindingImpl extends CloseOutReasonChooseBinding
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // mapBindings must be asked for 7 slots to hold slots 1 to 6.
-        sViewsWithIds.put(2131362175, 1);
-        sViewsWithIds.put(2131362335, 2);
-        sViewsWithIds.put(2131362338, 3);
-        sViewsWithIds.put(2131362528, 4);
-        sViewsWithIds.put(2131362002, 5);
-        sViewsWithIds.put(2131361959, 6);
+        sViewsWithIds.put(R.id.label_choose_reason, 1);
+        sViewsWithIds.put(R.id.other_linearlayout, 2);
+        sViewsWithIds.put(R.id.others_spinner, 3);
+        sViewsWithIds.put(R.id.text_error, 4);
+        sViewsWithIds.put(R.id.edit_comments, 5);
+        sViewsWithIds.put(R.id.close_out_submit, 6);
     }
     // views
     @NonNull

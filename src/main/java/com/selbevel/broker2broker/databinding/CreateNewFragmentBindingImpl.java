@@ -37,8 +37,8 @@ public class CreateNewFragmentBindingImpl extends CreateNewFragmentBinding  {
         sViewsWithIds.put(R.id.navy_federal_createunion_realityplus, 3);
         sViewsWithIds.put(R.id.realogy_militaryrewards, 4);
         sViewsWithIds.put(R.id.aarp, 5);
-        sViewsWithIds.put(2131362335, 6);
-        sViewsWithIds.put(2131362338, 7);
+        sViewsWithIds.put(R.id.other_linearlayout, 6);
+        sViewsWithIds.put(R.id.others_spinner, 7);
         sViewsWithIds.put(R.id.edit_other_option, 8);
         sViewsWithIds.put(R.id.choose_program_next_btn, 9);
     }

@@ -31,7 +31,7 @@ public class LayoutCreateChooseProgramBindingImpl extends LayoutCreateChooseProg
         sViewsWithIds.put(R.id.realogy_militaryrewards, 4);
         sViewsWithIds.put(R.id.aarp, 5);
         // Slot 6 is the view passed as otherLinearlayout to the parent constructor.
-        sViewsWithIds.put(2131362335, 6);
+        sViewsWithIds.put(R.id.other_linearlayout, 6);
         sViewsWithIds.put(R.id.others, 7);
         sViewsWithIds.put(R.id.radio_btn_others, 8);
         sViewsWithIds.put(R.id.otherprogram_linearlayout, 9);
