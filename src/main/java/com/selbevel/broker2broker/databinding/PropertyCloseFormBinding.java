@@ -148,7 +148,7 @@ public abstract class PropertyCloseFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.property_close_form producing this binding type; inflating
     // another layout here would fail with ClassCastException.
-    return (PropertyCloseFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.property_close_form, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.property_close_form, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class PropertyCloseFormBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself and
     // layout params from a parent are not applied.
-    return (PropertyCloseFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.property_close_form, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.property_close_form, null, false, component);
   }
 
   public static PropertyCloseFormBinding bind(@NonNull View view) {

@@ -100,7 +100,7 @@ public abstract class ReferalSingleItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so R.layout.referal_single_item must map to this binding
     // class or a ClassCastException is thrown.
-    return (ReferalSingleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ReferalSingleItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null as the parent with attachToRoot false leaves the caller to attach the root view
     // itself.
-    return (ReferalSingleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item, null, false, component);
   }
 
   public static ReferalSingleItemBinding bind(@NonNull View view) {

@@ -133,7 +133,7 @@ public abstract class ReferalSingleItemExpandBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Cast relies on R.layout.referal_single_item_expand yielding this binding, including its five
     // included layouts.
-    return (ReferalSingleItemExpandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item_expand, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item_expand, root, attachToRoot, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ReferalSingleItemExpandBinding extends ViewDataBinding {
   public static ReferalSingleItemExpandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached with no parent; the caller adds the view.
-    return (ReferalSingleItemExpandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item_expand, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referal_single_item_expand, null, false, component);
   }
 
   public static ReferalSingleItemExpandBinding bind(@NonNull View view) {

@@ -189,12 +189,12 @@ public abstract class ReferralBuyingBinding extends ViewDataBinding {
     public static ReferralBuyingBinding inflate(LayoutInflater inflater, Object component) {
         // Passing a null parent with attach false makes the new root stand alone until the caller
         // adds it somewhere.
-        return (ReferralBuyingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referral_buying, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_buying, null, false, component);
     }
 
     @Deprecated
     public static ReferralBuyingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ReferralBuyingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.referral_buying, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_buying, parent, attachToParent, component);
     }
 
     @Deprecated

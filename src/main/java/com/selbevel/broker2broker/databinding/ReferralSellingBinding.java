@@ -195,7 +195,7 @@ public abstract class ReferralSellingBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the inflated root has no parent and its
     // layout params from the XML are not applied.
-    return (ReferralSellingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.referral_selling, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referral_selling, null, false, bindingComponent);
   }
 
   @NonNull
@@ -210,7 +210,7 @@ public abstract class ReferralSellingBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passing the real parent lets layout params be resolved even when attachToRoot is false and
     // the caller attaches the view later.
-    return (ReferralSellingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.referral_selling, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.referral_selling, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

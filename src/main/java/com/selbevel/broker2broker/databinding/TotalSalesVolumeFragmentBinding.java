@@ -75,7 +75,7 @@ public abstract class TotalSalesVolumeFragmentBinding extends ViewDataBinding {
   public static TotalSalesVolumeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding class.
-    return (TotalSalesVolumeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.total_sales_volume_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.total_sales_volume_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class TotalSalesVolumeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TotalSalesVolumeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TotalSalesVolumeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.total_sales_volume_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.total_sales_volume_fragment, null, false, component);
   }
 
   /**

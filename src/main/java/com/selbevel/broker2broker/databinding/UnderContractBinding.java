@@ -158,7 +158,7 @@ public abstract class UnderContractBinding extends ViewDataBinding {
   public static UnderContractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because R.layout.under_contract maps to this binding class.
-    return (UnderContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.under_contract, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.under_contract, root, attachToRoot, component);
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class UnderContractBinding extends ViewDataBinding {
   @Deprecated
   public static UnderContractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UnderContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.under_contract, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.under_contract, null, false, component);
   }
 
   /**

@@ -177,7 +177,7 @@ public abstract class UserAgentProfileFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UserAgentProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserAgentProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_agent__profile_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.user_agent__profile_fragment, null, false, component);
   }
 
   /**
@@ -198,7 +198,7 @@ public abstract class UserAgentProfileFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UserAgentProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserAgentProfileFragmentBinding)ViewDataBinding.<UserAgentProfileFragmentBinding>inflateInternal(inflater, R.layout.user_agent__profile_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<UserAgentProfileFragmentBinding>inflateInternal(inflater, R.layout.user_agent__profile_fragment, root, attachToRoot, component);
   }
 
   /**

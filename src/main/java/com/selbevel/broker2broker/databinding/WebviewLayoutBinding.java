@@ -61,7 +61,7 @@ public abstract class WebviewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static WebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WebviewLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.webview_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.webview_layout, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class WebviewLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static WebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WebviewLayoutBinding)ViewDataBinding.<WebviewLayoutBinding>inflateInternal(inflater, R.layout.webview_layout, root, attachToRoot, component);
+    return ViewDataBinding.<WebviewLayoutBinding>inflateInternal(inflater, R.layout.webview_layout, root, attachToRoot, component);
   }
 
   /**
