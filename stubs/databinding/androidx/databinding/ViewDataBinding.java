@@ -272,15 +272,15 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] layouts = index >= 0 && includes != null ? includes.a[index] : null;
+        String[] layouts = index >= 0 && includes != null ? includes.layouts[index] : null;
         int nextInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             int include = layouts == null ? -1 : findInclude(child, layouts, nextInclude);
             if (include >= 0) {
                 nextInclude = include + 1;
-                bindings[includes.b[index][include]] =
-                        DataBindingUtil.bind(component, child, includes.c[index][include]);
+                bindings[includes.indexes[index][include]] =
+                        DataBindingUtil.bind(component, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(component, child, bindings, includes, viewsWithIds, false);
             }
@@ -303,22 +303,22 @@ public abstract class ViewDataBinding extends BaseObservable {
         return -1;
     }
 
-    /** Per tagged slot: included layout names (a), their slots (b) and layout ids (c). */
+    /** Per tagged slot: included layout names, their slots and layout ids. */
     protected static class IncludedLayouts {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
-            a = new String[bindingCount][];
-            b = new int[bindingCount][];
-            c = new int[bindingCount][];
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            a[index] = layouts;
-            b[index] = indexes;
-            c[index] = layoutIds;
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

@@ -31,11 +31,11 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The five includes all sit inside the view in slot 2. Their layout names, slot indexes
         // and layout ids must stay in the same order across these three arrays.
-        sIncludes.a[2] =
+        sIncludes.layouts[2] =
             new String[]{"child_layout_recieved", "child_layout_closed", "child_layout_contract", "child_layout_listed", "child_layout_sale_fall_through"};
-        sIncludes.b[2] =
+        sIncludes.indexes[2] =
             new int[]{4, 5, 6, 7, 8};
-        sIncludes.c[2] =
+        sIncludes.layoutIds[2] =
             new int[]{R.layout.child_layout_recieved, R.layout.child_layout_closed, R.layout.child_layout_contract, R.layout.child_layout_listed, R.layout.child_layout_sale_fall_through};
         // Views that have an id but no binding expression, keyed by id to the slot they land in.
         sViewsWithIds = new SparseIntArray();
