@@ -35,9 +35,9 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
         sViewsWithIds.put(R.id.textExpiry, 8);
     }
 
-    public ChildLayoutListedBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
+    public ChildLayoutListedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 and 1 for the tagged views plus the seven id-mapped views numbered 2 to 8.
-        this(data, root, mapBindings(data, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ChildLayoutListedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor, not slot order; for example

@@ -43,9 +43,9 @@ public class ChildLayoutRecievedBindingImpl extends ChildLayoutRecievedBinding {
         sViewsWithIds.put(R.id.gridPropertyType, 17);
     }
 
-    public ChildLayoutRecievedBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
+    public ChildLayoutRecievedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eighteen slots cover indices 0 to 17.
-        this(data, root, mapBindings(data, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public ChildLayoutRecievedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters; textComments is slot 2 and textStatus is slot

@@ -31,9 +31,9 @@ public class ChildLayoutSaleFallThroughBindingImpl extends ChildLayoutSaleFallTh
         sViewsWithIds.put(R.id.textComments, 6);
     }
 
-    public ChildLayoutSaleFallThroughBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
+    public ChildLayoutSaleFallThroughBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover indices 0 to 6.
-        this(data, root, mapBindings(data, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ChildLayoutSaleFallThroughBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
