@@ -281,21 +281,21 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCountryValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditStateValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentPhoneBuyingValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCitytxtValueGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCountryValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditStateValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentPhoneBuyingValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCitytxtValue = null;
         int specificDatesLayoutVisibility = 0;
         CreateNewReferralViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentNameBuyingValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentEmailBuyingValueGet = null;
-        java.lang.String viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit = null;
-        java.lang.String viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit = null;
-        java.lang.String viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit = null;
-        java.lang.String viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentNameBuyingValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentEmailBuyingValue = null;
+        java.lang.String viewModelBuyingEditCountryValueGet = null;
+        java.lang.String viewModelBuyingEditStateValueGet = null;
+        java.lang.String viewModelReferringagentPhoneBuyingValueGet = null;
+        java.lang.String viewModelBuyingEditCitytxtValueGet = null;
         boolean specificBuyingChecked = false;
-        java.lang.String viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying = null;
-        java.lang.String viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying = null;
+        java.lang.String viewModelReferringagentNameBuyingValueGet = null;
+        java.lang.String viewModelReferringagentEmailBuyingValueGet = null;
 
         // 0x1ff covers every input bit. The 0x200 and 0x400 bits set further down do not affect
         // whether any value is read.
@@ -330,88 +330,88 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditCountryValue
-                            viewModelBuyingEditCountryValueGet = viewModel.getBuyingEditCountryValue();
+                            viewModelBuyingEditCountryValue = viewModel.getBuyingEditCountryValue();
                         }
                         // Runs even when the view model is null, so passing null removes the old
                         // observer from slot 0.
-                        updateLiveDataRegistration(0, viewModelBuyingEditCountryValueGet);
+                        updateLiveDataRegistration(0, viewModelBuyingEditCountryValue);
 
 
                         // A null LiveData or an unset value leaves the text as null, and setText
                         // then shows it as empty.
-                        if (viewModelBuyingEditCountryValueGet != null) {
+                        if (viewModelBuyingEditCountryValue != null) {
                             // read viewModel.buyingEditCountryValue.getValue()
-                            viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit = viewModelBuyingEditCountryValueGet.getValue();
+                            viewModelBuyingEditCountryValueGet = viewModelBuyingEditCountryValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x142L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditStateValue
-                            viewModelBuyingEditStateValueGet = viewModel.getBuyingEditStateValue();
+                            viewModelBuyingEditStateValue = viewModel.getBuyingEditStateValue();
                         }
-                        updateLiveDataRegistration(1, viewModelBuyingEditStateValueGet);
+                        updateLiveDataRegistration(1, viewModelBuyingEditStateValue);
 
 
-                        if (viewModelBuyingEditStateValueGet != null) {
+                        if (viewModelBuyingEditStateValue != null) {
                             // read viewModel.buyingEditStateValue.getValue()
-                            viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit = viewModelBuyingEditStateValueGet.getValue();
+                            viewModelBuyingEditStateValueGet = viewModelBuyingEditStateValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x144L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentPhoneBuyingValue
-                            viewModelReferringagentPhoneBuyingValueGet = viewModel.getReferringagentPhoneBuyingValue();
+                            viewModelReferringagentPhoneBuyingValue = viewModel.getReferringagentPhoneBuyingValue();
                         }
-                        updateLiveDataRegistration(2, viewModelReferringagentPhoneBuyingValueGet);
+                        updateLiveDataRegistration(2, viewModelReferringagentPhoneBuyingValue);
 
 
-                        if (viewModelReferringagentPhoneBuyingValueGet != null) {
+                        if (viewModelReferringagentPhoneBuyingValue != null) {
                             // read viewModel.referringagentPhoneBuyingValue.getValue()
-                            viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit = viewModelReferringagentPhoneBuyingValueGet.getValue();
+                            viewModelReferringagentPhoneBuyingValueGet = viewModelReferringagentPhoneBuyingValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x148L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditCitytxtValue
-                            viewModelBuyingEditCitytxtValueGet = viewModel.getBuyingEditCitytxtValue();
+                            viewModelBuyingEditCitytxtValue = viewModel.getBuyingEditCitytxtValue();
                         }
-                        updateLiveDataRegistration(3, viewModelBuyingEditCitytxtValueGet);
+                        updateLiveDataRegistration(3, viewModelBuyingEditCitytxtValue);
 
 
-                        if (viewModelBuyingEditCitytxtValueGet != null) {
+                        if (viewModelBuyingEditCitytxtValue != null) {
                             // read viewModel.buyingEditCitytxtValue.getValue()
-                            viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt = viewModelBuyingEditCitytxtValueGet.getValue();
+                            viewModelBuyingEditCitytxtValueGet = viewModelBuyingEditCitytxtValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x150L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentNameBuyingValue
-                            viewModelReferringagentNameBuyingValueGet = viewModel.getReferringagentNameBuyingValue();
+                            viewModelReferringagentNameBuyingValue = viewModel.getReferringagentNameBuyingValue();
                         }
-                        updateLiveDataRegistration(4, viewModelReferringagentNameBuyingValueGet);
+                        updateLiveDataRegistration(4, viewModelReferringagentNameBuyingValue);
 
 
-                        if (viewModelReferringagentNameBuyingValueGet != null) {
+                        if (viewModelReferringagentNameBuyingValue != null) {
                             // read viewModel.referringagentNameBuyingValue.getValue()
-                            viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying = viewModelReferringagentNameBuyingValueGet.getValue();
+                            viewModelReferringagentNameBuyingValueGet = viewModelReferringagentNameBuyingValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x160L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentEmailBuyingValue
-                            viewModelReferringagentEmailBuyingValueGet = viewModel.getReferringagentEmailBuyingValue();
+                            viewModelReferringagentEmailBuyingValue = viewModel.getReferringagentEmailBuyingValue();
                         }
-                        updateLiveDataRegistration(5, viewModelReferringagentEmailBuyingValueGet);
+                        updateLiveDataRegistration(5, viewModelReferringagentEmailBuyingValue);
 
 
-                        if (viewModelReferringagentEmailBuyingValueGet != null) {
+                        if (viewModelReferringagentEmailBuyingValue != null) {
                             // read viewModel.referringagentEmailBuyingValue.getValue()
-                            viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying = viewModelReferringagentEmailBuyingValueGet.getValue();
+                            viewModelReferringagentEmailBuyingValueGet = viewModelReferringagentEmailBuyingValue.getValue();
                         }
             }
         }
@@ -419,15 +419,15 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         // mask as its read above.
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoCompleteTextViewHomepurchaseCity, viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoCompleteTextViewHomepurchaseCity, viewModelBuyingEditCitytxtValueGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseCountry, viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseCountry, viewModelBuyingEditCountryValueGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseState, viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseState, viewModelBuyingEditStateValueGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -442,15 +442,15 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentNameBuying, viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentNameBuying, viewModelReferringagentNameBuyingValueGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPhonenumberBuying, viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPhonenumberBuying, viewModelReferringagentPhoneBuyingValueGet);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPrimaryemailBuying, viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPrimaryemailBuying, viewModelReferringagentEmailBuyingValueGet);
         }
     }
 }
