@@ -305,7 +305,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         java.lang.String referralDetailViewModelAgentBrockerageNameGet = null;
         java.lang.String customerContactPrimaryEmail = null;
         com.selbevel.broker2broker.model.CustomerInfo customer = mCustomer;
-        int referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE = 0;
+        int referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE = 0;
         java.lang.String referralDetailViewModelAgentNameGet = null;
 
         // 0x17ff covers flags 0-10 plus 12, which are every view-model input plus the initial full
@@ -441,7 +441,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(referralDetailViewModel.isAwaitingResponse.get()) ? View.VISIBLE : View.GONE
-                    referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxReferralDetailViewModelIsAwaitingResponseB) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE = ((androidxDatabindingViewDataBindingSafeUnboxReferralDetailViewModelIsAwaitingResponseB) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1420L) != 0) {
 
@@ -517,7 +517,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         }
         if ((dirtyFlags & 0x1600L) != 0) {
 
-            this.textAwaitingResponse.setVisibility(referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE);
+            this.textAwaitingResponse.setVisibility(referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
