@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
@@ -34,9 +35,9 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
         sViewsWithIds.put(R.id.textExpiry, 8);
     }
 
-    public ChildLayoutListedBindingImpl(@Nullable DataBindingComponent data, @NonNull View root) {
+    public ChildLayoutListedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 and 1 for the tagged views plus the seven id-mapped views numbered 2 to 8.
-        this(data, root, mapBindings(data, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ChildLayoutListedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor, not slot order; for example
@@ -84,7 +85,7 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "referral"
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((com.selbevel.broker2broker.model.ReferralStatusData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ChildLayoutListedBindingImpl extends ChildLayoutListedBinding {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewViewModel;
 
@@ -36,8 +37,8 @@ public class CreateNewFragmentBindingImpl extends CreateNewFragmentBinding  {
         sViewsWithIds.put(R.id.navy_federal_createunion_realityplus, 3);
         sViewsWithIds.put(R.id.realogy_militaryrewards, 4);
         sViewsWithIds.put(R.id.aarp, 5);
-        sViewsWithIds.put(2131362335, 6);
-        sViewsWithIds.put(2131362338, 7);
+        sViewsWithIds.put(R.id.other_linearlayout, 6);
+        sViewsWithIds.put(R.id.others_spinner, 7);
         sViewsWithIds.put(R.id.edit_other_option, 8);
         sViewsWithIds.put(R.id.choose_program_next_btn, 9);
     }
@@ -88,7 +89,7 @@ public class CreateNewFragmentBindingImpl extends CreateNewFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 2 is the model; other ids return false.
-        if (2 == variableId) {
+        if (BR.createnewAgr == variableId) {
             setCreatenewAgr((CreateNewViewModel) variable);
         }
         else {

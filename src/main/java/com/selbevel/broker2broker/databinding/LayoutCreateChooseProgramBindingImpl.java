@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -30,7 +31,7 @@ public class LayoutCreateChooseProgramBindingImpl extends LayoutCreateChooseProg
         sViewsWithIds.put(R.id.realogy_militaryrewards, 4);
         sViewsWithIds.put(R.id.aarp, 5);
         // Slot 6 is the view passed as otherLinearlayout to the parent constructor.
-        sViewsWithIds.put(2131362335, 6);
+        sViewsWithIds.put(R.id.other_linearlayout, 6);
         sViewsWithIds.put(R.id.others, 7);
         sViewsWithIds.put(R.id.radio_btn_others, 8);
         sViewsWithIds.put(R.id.otherprogram_linearlayout, 9);
@@ -91,7 +92,7 @@ public class LayoutCreateChooseProgramBindingImpl extends LayoutCreateChooseProg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the createnewAgr variable
-        if (2 == variableId) {
+        if (BR.createnewAgr == variableId) {
             setCreatenewAgr((com.selbevel.broker2broker.viewmodel.CreateNewViewModel) variable);
         }
         else {

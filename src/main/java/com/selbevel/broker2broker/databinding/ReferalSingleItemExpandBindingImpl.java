@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.model.ReferralStatusData;
 
@@ -30,11 +31,11 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The five includes all sit inside the view in slot 2. Their layout names, slot indexes
         // and layout ids must stay in the same order across these three arrays.
-        sIncludes.a[2] =
+        sIncludes.layouts[2] =
             new String[]{"child_layout_recieved", "child_layout_closed", "child_layout_contract", "child_layout_listed", "child_layout_sale_fall_through"};
-        sIncludes.b[2] =
+        sIncludes.indexes[2] =
             new int[]{4, 5, 6, 7, 8};
-        sIncludes.c[2] =
+        sIncludes.layoutIds[2] =
             new int[]{R.layout.child_layout_recieved, R.layout.child_layout_closed, R.layout.child_layout_contract, R.layout.child_layout_listed, R.layout.child_layout_sale_fall_through};
         // Views that have an id but no binding expression, keyed by id to the slot they land in.
         sViewsWithIds = new SparseIntArray();
@@ -143,7 +144,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         boolean variableSet = true;
         // 26 is the variable id that notifyPropertyChanged uses for referral. Any other id returns
         // false so the caller knows it was not consumed here.
-        if (26 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((ReferralStatusData) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
     private boolean onChangeLayoutListed(com.selbevel.broker2broker.databinding.ChildLayoutListedBinding LayoutListed, int fieldId) {
         // Only field 0, a whole-object change, marks the child dirty. Returning false for other
         // ids tells the framework nothing was scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutClosed(com.selbevel.broker2broker.databinding.ChildLayoutClosedBinding LayoutClosed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutReceived(com.selbevel.broker2broker.databinding.ChildLayoutRecievedBinding LayoutReceived, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutSaleFall(com.selbevel.broker2broker.databinding.ChildLayoutSaleFallThroughBinding LayoutSaleFall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +221,7 @@ public class ReferalSingleItemExpandBindingImpl extends ReferalSingleItemExpandB
         return false;
     }
     private boolean onChangeLayoutContract(com.selbevel.broker2broker.databinding.ChildLayoutContractBinding LayoutContract, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

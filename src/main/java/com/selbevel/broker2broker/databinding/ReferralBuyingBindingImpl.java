@@ -2,6 +2,7 @@ package com.selbevel.broker2broker.databinding;
 
 import android.view.View;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 import com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel;
 
@@ -159,7 +160,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         boolean variableSet = true;
         // 28 is the variable id for viewModel. Any other id is reported as not set, so the caller
         // can try other bindings.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateNewReferralViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
             // fetched again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
     private boolean onChangeViewModelBuyingEditCountryValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCountryValue, int fieldId) {
         // fieldId 0 means the whole value changed. Other field ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelBuyingEditStateValue(MutableLiveData<java.lang.String> ViewModelBuyingEditStateValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentPhoneBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentPhoneBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +234,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelBuyingEditCitytxtValue(MutableLiveData<java.lang.String> ViewModelBuyingEditCitytxtValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -242,7 +243,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentNameBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentNameBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -251,7 +252,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         return false;
     }
     private boolean onChangeViewModelReferringagentEmailBuyingValue(MutableLiveData<java.lang.String> ViewModelReferringagentEmailBuyingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -262,7 +263,7 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
     private boolean onChangeViewModel(CreateNewReferralViewModel ViewModel, int fieldId) {
         // Only a whole-object change of the view model marks bit 0x40. Changes to individual
         // properties do not.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -280,21 +281,21 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCountryValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditStateValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentPhoneBuyingValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCitytxtValueGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCountryValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditStateValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentPhoneBuyingValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBuyingEditCitytxtValue = null;
         int specificDatesLayoutVisibility = 0;
         CreateNewReferralViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentNameBuyingValueGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentEmailBuyingValueGet = null;
-        java.lang.String viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit = null;
-        java.lang.String viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit = null;
-        java.lang.String viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit = null;
-        java.lang.String viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentNameBuyingValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReferringagentEmailBuyingValue = null;
+        java.lang.String viewModelBuyingEditCountryValueGet = null;
+        java.lang.String viewModelBuyingEditStateValueGet = null;
+        java.lang.String viewModelReferringagentPhoneBuyingValueGet = null;
+        java.lang.String viewModelBuyingEditCitytxtValueGet = null;
         boolean specificBuyingChecked = false;
-        java.lang.String viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying = null;
-        java.lang.String viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying = null;
+        java.lang.String viewModelReferringagentNameBuyingValueGet = null;
+        java.lang.String viewModelReferringagentEmailBuyingValueGet = null;
 
         // 0x1ff covers every input bit. The 0x200 and 0x400 bits set further down do not affect
         // whether any value is read.
@@ -329,88 +330,88 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditCountryValue
-                            viewModelBuyingEditCountryValueGet = viewModel.getBuyingEditCountryValue();
+                            viewModelBuyingEditCountryValue = viewModel.getBuyingEditCountryValue();
                         }
                         // Runs even when the view model is null, so passing null removes the old
                         // observer from slot 0.
-                        updateLiveDataRegistration(0, viewModelBuyingEditCountryValueGet);
+                        updateLiveDataRegistration(0, viewModelBuyingEditCountryValue);
 
 
                         // A null LiveData or an unset value leaves the text as null, and setText
                         // then shows it as empty.
-                        if (viewModelBuyingEditCountryValueGet != null) {
+                        if (viewModelBuyingEditCountryValue != null) {
                             // read viewModel.buyingEditCountryValue.getValue()
-                            viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit = viewModelBuyingEditCountryValueGet.getValue();
+                            viewModelBuyingEditCountryValueGet = viewModelBuyingEditCountryValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x142L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditStateValue
-                            viewModelBuyingEditStateValueGet = viewModel.getBuyingEditStateValue();
+                            viewModelBuyingEditStateValue = viewModel.getBuyingEditStateValue();
                         }
-                        updateLiveDataRegistration(1, viewModelBuyingEditStateValueGet);
+                        updateLiveDataRegistration(1, viewModelBuyingEditStateValue);
 
 
-                        if (viewModelBuyingEditStateValueGet != null) {
+                        if (viewModelBuyingEditStateValue != null) {
                             // read viewModel.buyingEditStateValue.getValue()
-                            viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit = viewModelBuyingEditStateValueGet.getValue();
+                            viewModelBuyingEditStateValueGet = viewModelBuyingEditStateValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x144L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentPhoneBuyingValue
-                            viewModelReferringagentPhoneBuyingValueGet = viewModel.getReferringagentPhoneBuyingValue();
+                            viewModelReferringagentPhoneBuyingValue = viewModel.getReferringagentPhoneBuyingValue();
                         }
-                        updateLiveDataRegistration(2, viewModelReferringagentPhoneBuyingValueGet);
+                        updateLiveDataRegistration(2, viewModelReferringagentPhoneBuyingValue);
 
 
-                        if (viewModelReferringagentPhoneBuyingValueGet != null) {
+                        if (viewModelReferringagentPhoneBuyingValue != null) {
                             // read viewModel.referringagentPhoneBuyingValue.getValue()
-                            viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit = viewModelReferringagentPhoneBuyingValueGet.getValue();
+                            viewModelReferringagentPhoneBuyingValueGet = viewModelReferringagentPhoneBuyingValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x148L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.buyingEditCitytxtValue
-                            viewModelBuyingEditCitytxtValueGet = viewModel.getBuyingEditCitytxtValue();
+                            viewModelBuyingEditCitytxtValue = viewModel.getBuyingEditCitytxtValue();
                         }
-                        updateLiveDataRegistration(3, viewModelBuyingEditCitytxtValueGet);
+                        updateLiveDataRegistration(3, viewModelBuyingEditCitytxtValue);
 
 
-                        if (viewModelBuyingEditCitytxtValueGet != null) {
+                        if (viewModelBuyingEditCitytxtValue != null) {
                             // read viewModel.buyingEditCitytxtValue.getValue()
-                            viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt = viewModelBuyingEditCitytxtValueGet.getValue();
+                            viewModelBuyingEditCitytxtValueGet = viewModelBuyingEditCitytxtValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x150L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentNameBuyingValue
-                            viewModelReferringagentNameBuyingValueGet = viewModel.getReferringagentNameBuyingValue();
+                            viewModelReferringagentNameBuyingValue = viewModel.getReferringagentNameBuyingValue();
                         }
-                        updateLiveDataRegistration(4, viewModelReferringagentNameBuyingValueGet);
+                        updateLiveDataRegistration(4, viewModelReferringagentNameBuyingValue);
 
 
-                        if (viewModelReferringagentNameBuyingValueGet != null) {
+                        if (viewModelReferringagentNameBuyingValue != null) {
                             // read viewModel.referringagentNameBuyingValue.getValue()
-                            viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying = viewModelReferringagentNameBuyingValueGet.getValue();
+                            viewModelReferringagentNameBuyingValueGet = viewModelReferringagentNameBuyingValue.getValue();
                         }
             }
             if ((dirtyFlags & 0x160L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.referringagentEmailBuyingValue
-                            viewModelReferringagentEmailBuyingValueGet = viewModel.getReferringagentEmailBuyingValue();
+                            viewModelReferringagentEmailBuyingValue = viewModel.getReferringagentEmailBuyingValue();
                         }
-                        updateLiveDataRegistration(5, viewModelReferringagentEmailBuyingValueGet);
+                        updateLiveDataRegistration(5, viewModelReferringagentEmailBuyingValue);
 
 
-                        if (viewModelReferringagentEmailBuyingValueGet != null) {
+                        if (viewModelReferringagentEmailBuyingValue != null) {
                             // read viewModel.referringagentEmailBuyingValue.getValue()
-                            viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying = viewModelReferringagentEmailBuyingValueGet.getValue();
+                            viewModelReferringagentEmailBuyingValueGet = viewModelReferringagentEmailBuyingValue.getValue();
                         }
             }
         }
@@ -418,15 +419,15 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         // mask as its read above.
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoCompleteTextViewHomepurchaseCity, viewModelBuyingEditCitytxtValueGetViewModelBuyingEditCitytxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoCompleteTextViewHomepurchaseCity, viewModelBuyingEditCitytxtValueGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseCountry, viewModelBuyingEditCountryValueGetViewModelBuyingEditCountryValueBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseCountry, viewModelBuyingEditCountryValueGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseState, viewModelBuyingEditStateValueGetViewModelBuyingEditStateValueBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editHomepurchaseState, viewModelBuyingEditStateValueGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -441,15 +442,15 @@ public class ReferralBuyingBindingImpl extends ReferralBuyingBinding  {
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentNameBuying, viewModelReferringagentNameBuyingValueGetViewModelReferringagentNameBuying);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentNameBuying, viewModelReferringagentNameBuyingValueGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPhonenumberBuying, viewModelReferringagentPhoneBuyingValueGetViewModelReferringagentPhonenumberBuyingEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPhonenumberBuying, viewModelReferringagentPhoneBuyingValueGet);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPrimaryemailBuying, viewModelReferringagentEmailBuyingValueGetViewModelReferringagentPrimaryemailBuying);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReferringagentPrimaryemailBuying, viewModelReferringagentEmailBuyingValueGet);
         }
     }
 }

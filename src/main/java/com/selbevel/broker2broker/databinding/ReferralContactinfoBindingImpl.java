@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbevel.broker2broker.BR;
 import com.selbevel.broker2broker.R;
 
 /**
@@ -136,7 +137,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         boolean variableSet = true;
         // 28 is the generated id of the viewModel variable. Any other id is reported as unhandled
         // by returning false.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
             // sources.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
     private boolean onChangeViewModelMailingEditCitytxtValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditCitytxtValue, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditZipcodeValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditZipcodeValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditStateValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditStateValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +209,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModel(com.selbevel.broker2broker.viewmodel.CreateNewReferralViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class ReferralContactinfoBindingImpl extends ReferralContactinfoBinding  
         return false;
     }
     private boolean onChangeViewModelMailingEditStreetValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMailingEditStreetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -109,10 +109,10 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: referralDetailViewModel, 30: customer
-        if (5 == variableId) {
+        if (BR.referralDetailViewModel == variableId) {
             setReferralDetailViewModel((com.selbevel.broker2broker.viewmodel.ReferralDetailsViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.selbevel.broker2broker.model.CustomerInfo) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
             // view model re-reads and re-registers all ten of its observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.referralDetailViewModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
             // view-model field.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 
@@ -305,7 +305,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         java.lang.String referralDetailViewModelAgentBrockerageNameGet = null;
         java.lang.String customerContactPrimaryEmail = null;
         com.selbevel.broker2broker.model.CustomerInfo customer = mCustomer;
-        int referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE = 0;
+        int referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE = 0;
         java.lang.String referralDetailViewModelAgentNameGet = null;
 
         // 0x17ff covers flags 0-10 plus 12, which are every view-model input plus the initial full
@@ -441,7 +441,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(referralDetailViewModel.isAwaitingResponse.get()) ? View.VISIBLE : View.GONE
-                    referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxReferralDetailViewModelIsAwaitingResponseB) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE = ((androidxDatabindingViewDataBindingSafeUnboxReferralDetailViewModelIsAwaitingResponseB) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1420L) != 0) {
 
@@ -517,7 +517,7 @@ public class ReferralDetailsBindingImpl extends ReferralDetailsBinding {
         }
         if ((dirtyFlags & 0x1600L) != 0) {
 
-            this.textAwaitingResponse.setVisibility(referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityVISIBLE);
+            this.textAwaitingResponse.setVisibility(referralDetailViewModelIsAwaitingResponseViewVISIBLETextAwaitingResponseAndroidVisibilityGONE);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
